@@ -1,0 +1,47 @@
+package ru.pelvovia.app.employee.components;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import ru.pelvovia.app.employee.R;
+
+public class PelvoviaViewText extends AppCompatTextView {
+
+    private static final int[] STATE_ERROR = new int[]{R.attr.state_error};
+    private boolean mIsError = false;
+
+    public PelvoviaViewText(Context context) {
+        this(context, null, 0);
+    }
+
+    public PelvoviaViewText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public PelvoviaViewText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * refreshDrawableState makes onCreateDrawableState run again so selectors see state_error;
+     * passing null throws a NullPointerException when unboxed.
+     */
+    public void setError(Boolean isError) {
+        this.mIsError = isError;
+        this.refreshDrawableState();
+    }
+
+    @Override
+    protected int[] onCreateDrawableState(int extraSpace) {
+        // One extra slot is reserved so mergeDrawableStates has room for STATE_ERROR.
+        final int[] drawableState = super.onCreateDrawableState(extraSpace + 1);
+
+        if (mIsError) {
+            mergeDrawableStates(drawableState, STATE_ERROR);
+        }
+
+        return drawableState;
+    }
+}

@@ -1,0 +1,13 @@
+package ru.pelvovia.app.employee.components.support;
+
+import android.graphics.Color;
+
+/**
+ * Components with a loading animation. They may override its background colour.
+ */
+public interface ILoadableComponent {
+
+    default int getLoadableColor() {
+        return Color.rgb(199, 199, 199); // Цвет фона анимации по умолчанию
+    }
+}

@@ -1,0 +1,9 @@
+package ru.pelvovia.app.employee.database.chat.message.support;
+
+/**
+ * The simple constant matches the "simple" chat type string that the repository sends.
+ */
+public enum ChatType {
+    simple,
+    support
+}

@@ -1,0 +1,28 @@
+package ru.pelvovia.app.employee.di.filter;
+
+import ru.pelvovia.app.employee.common.support.noodle.NoodleFilter;
+import ru.pelvovia.app.employee.di.filter.base.BaseFilterProvider;
+
+public class EntranceFilterProvider extends BaseFilterProvider
+{
+	public static final String SIGNATURE = "ru.pelvovia.app.employee.di.filter.EntranceFilterProvider";
+
+	public EntranceFilterProvider()
+	{
+		super(SIGNATURE);
+	}
+
+	/**
+	 * Adds no criteria or ordering, so a fresh filter holds only its scope and version.
+	 */
+	@Override
+	public void init(NoodleFilter filter)
+	{
+	}
+
+	@Override
+	public boolean mutable()
+	{
+		return false;
+	}
+}

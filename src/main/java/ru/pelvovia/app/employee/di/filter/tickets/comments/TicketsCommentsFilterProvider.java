@@ -1,0 +1,26 @@
+package ru.pelvovia.app.employee.di.filter.tickets.comments;
+
+import ru.pelvovia.app.employee.common.support.noodle.NoodleFilter;
+import ru.pelvovia.app.employee.di.filter.base.BaseFilterProvider;
+
+public class TicketsCommentsFilterProvider extends BaseFilterProvider {
+    /**
+     * Equals the fully qualified class name and is handed to the base class as this provider's
+     * signature.
+     */
+    public static final String SIGNATURE = "ru.pelvovia.app.employee.di.filter.tickets.comments.TicketsCommentsFilterProvider";
+
+    public TicketsCommentsFilterProvider() {
+        super(SIGNATURE);
+    }
+
+    @Override
+    public void init(NoodleFilter filter) {
+        // Nothing
+    }
+
+    @Override
+    public boolean mutable() {
+        return false;
+    }
+}

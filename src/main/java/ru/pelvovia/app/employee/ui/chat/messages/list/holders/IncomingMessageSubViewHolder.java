@@ -1,0 +1,190 @@
+package ru.pelvovia.app.employee.ui.chat.messages.list.holders;
+
+import android.text.TextUtils;
+import android.view.ContextMenu;
+import android.view.View;
+
+import com.google.android.flexbox.FlexWrap;
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
+
+import ru.pelvovia.app.employee.R;
+import ru.pelvovia.app.employee.common.support.DateHelper;
+import ru.pelvovia.app.employee.database.chat.message.entities.relations.ChatMessageQuoteRelation;
+import ru.pelvovia.app.employee.database.chat.message.entities.relations.ChatMessageSenderRelation;
+import ru.pelvovia.app.employee.database.chat.profile.entities.ChatProfile;
+import ru.pelvovia.app.employee.database.chat.profile.entities.relations.ChatProfileSeenRelation;
+import ru.pelvovia.app.employee.databinding.ItemInfoChatIncomingSubMessageBinding;
+import ru.pelvovia.app.employee.ui.chat.messages.list.holders.base.BaseMessageViewHolder;
+import ru.pelvovia.app.employee.ui.chat.messages.list.holders.files.MessageFileListAdapter;
+import ru.pelvovia.app.employee.ui.chat.messages.list.support.IChatMessageListController;
+import ru.pelvovia.app.employee.ui.chat.messages.list.support.wrappers.IncomingMessageSubWrapper;
+
+/**
+ * Binds an incoming message without the sender's name or avatar. Text, quote, favorite and files
+ * are handled as in the headed holder.
+ */
+public class IncomingMessageSubViewHolder extends BaseMessageViewHolder<IncomingMessageSubWrapper, ItemInfoChatIncomingSubMessageBinding> implements View.OnCreateContextMenuListener {
+    protected FlexboxLayoutManager layoutManager;
+    protected MessageFileListAdapter adapter;
+
+    public IncomingMessageSubViewHolder(IChatMessageListController controller, View itemView) {
+        super(itemView, controller);
+
+        binding.messageReplyContainer.setOnClickListener((v) -> onGoToQuoteClick());
+        binding.messageContainer.setOnCreateContextMenuListener(this);
+        binding.filesContainer.setOnCreateContextMenuListener(this);
+
+        // Redirect context menu
+        IncomingMessageSubViewHolder holder = this;
+        // In this holder a plain click, not a long press, opens the context menu on the text and
+        // the files.
+        binding.messageContainer.setOnClickListener(holder::showContextMenu);
+        binding.filesContainer.setOnClickListener(holder::showContextMenu);
+
+        // Redirect switch favorite action
+        binding.favoriteAction.setOnClickListener((v) -> doSwitchClick());
+
+        // Create flex box
+        layoutManager = new FlexboxLayoutManager(itemView.getContext());
+        adapter = new MessageFileListAdapter(controller);
+
+        // Set flex box
+        layoutManager.setFlexWrap(FlexWrap.WRAP);
+        // Files wrap onto new rows. The posted task below reads the width after measuring, so a
+        // 1000 px row gives the files 650 px.
+        layoutManager.setJustifyContent(JustifyContent.FLEX_START);
+        binding.filesContainer.setLayoutManager(layoutManager);
+        binding.filesContainer.setAdapter(adapter);
+
+        // Set use of free space
+        itemView.post(() -> adapter.setFreeArea(itemView.getMeasuredWidth() * 0.65f));
+    }
+
+    @Override
+    public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
+        // Delete is offered only when the controller supports it and the base class allows
+        // deleting another member's group message. Items are added in this order: delete, quote,
+        // copy.
+        if(canDeleteGroupNotOwnedMessage() && supportsActions.contains(IChatMessageListController.CONTROLLER_SUPPORT_ACTION_DELETE)) {
+            menu.add(R.string.delete).setOnMenuItemClickListener((item) -> onDoDeleteClick());
+        }
+
+        if(supportsActions.contains(IChatMessageListController.CONTROLLER_SUPPORT_ACTION_QUOTE)) {
+            menu.add(R.string.quote).setOnMenuItemClickListener((item) -> onDoQuoteClick());
+        }
+
+        if(supportsActions.contains(IChatMessageListController.CONTROLLER_SUPPORT_ACTION_COPY)) {
+            menu.add(R.string.copy).setOnMenuItemClickListener((item) -> onDoCopyClick());
+        }
+    }
+
+    @Override
+    protected void bindNotNull(IncomingMessageSubWrapper item, int position) {
+        // Files load and the message is marked read on every bind. Text and favorite views are set
+        // only when both the relation and its message are non-null.
+        ChatMessageQuoteRelation quoteRelation = item.getMessage();
+
+        // Load files
+        loadFiles(item, binding.filesContainer, adapter);
+
+        // Bind data
+        if(quoteRelation != null) {
+            // Get message
+            ChatMessageSenderRelation message = quoteRelation.getMessage();
+            if(message != null) {
+                // Get quote
+                ChatMessageSenderRelation quote = quoteRelation.getQuote();
+
+                // Get deleted text
+                String delText = message.getDeletedText();
+
+                // Set time
+                binding.messageDate.setText(DateHelper.formatTime(message.getCreatedAt()));
+
+                // Set favorite status
+                if(message.isInFavoriteOfCurrentUser()) {
+                    binding.favoriteAction.setImageResource(R.drawable.ic_star_filled);
+                } else {
+                    binding.favoriteAction.setImageResource(R.drawable.ic_star);
+                }
+
+                // Hide message container if no data to show
+                if(TextUtils.isEmpty(delText) && quote == null && TextUtils.isEmpty(message.getDisplayText())) {
+                    // The whole main content wrapper is hidden only when there is no deleted text,
+                    // no quote and no display text.
+                    binding.messageMainContentWrapper.setVisibility(View.GONE);
+                } else {
+                    // Deleted text takes precedence over display text and is drawn in the
+                    // secondary dark three color. A deleted message never shows its quote.
+                    binding.messageMainContentWrapper.setVisibility(View.VISIBLE);
+
+                    // Message is deleted
+                    if(!TextUtils.isEmpty(delText)) {
+                        // Show text
+                        binding.messageText.setText(delText);
+
+                        // Update text color
+                        binding.messageText.setTextColor(getColorFromResource(R.color.colorSecondaryDarkThree));
+
+                        // Hide parent
+                        binding.messageReplyContainer.setVisibility(View.GONE);
+                    }
+                    // Message is not deleted
+                    else {
+                        // Get text
+                        String text = message.getDisplayText();
+
+                        // Set text
+                        binding.messageText.setTextColor(getColorFromResource(R.color.colorSecondaryDarkOne));
+                        binding.messageText.setText(text);
+
+                        // Check quote on null
+                        if(quote != null) {
+                            ChatProfileSeenRelation quoteSender = quote.getSender();
+
+                            String quoteText = quote.getDisplayText();
+                            String quoteDelText = quote.getDeletedText();
+
+                            // Update parent
+                            binding.messageReplyContainer.setVisibility(View.VISIBLE);
+                            // A quoted message that was deleted shows its deleted text instead of
+                            // its display text.
+                            if(TextUtils.isEmpty(quoteDelText)) {
+                                binding.messageReplyText.setText(quoteText);
+                            } else {
+                                binding.messageReplyText.setText(quoteDelText);
+                            }
+
+                            if(quoteSender != null) {
+                                ChatProfile profile = quoteSender.getProfile();
+                                if(profile != null) {
+                                    binding.messageReplyGroup.setText(profile.getFullName());
+                                }
+                            }
+                        } else {
+                            // Hide parent
+                            binding.messageReplyContainer.setVisibility(View.GONE);
+                        }
+                    }
+                }
+            }
+        }
+        // Runs on every bind, whatever the state of the relation or message.
+        markAsRead();
+    }
+
+    /**
+     * Only the star icon changes here. The next bind sets it again from the message's favorite
+     * flag.
+     */
+    @Override
+    protected void onFavoriteRemoveAction() {
+        binding.favoriteAction.setImageResource(R.drawable.ic_star);
+    }
+
+    @Override
+    protected void onFavoriteAddAction() {
+        binding.favoriteAction.setImageResource(R.drawable.ic_star_filled);
+    }
+}

@@ -1,0 +1,179 @@
+package ru.pelvovia.app.employee.ui.chat.messages.list.holders;
+
+import android.text.TextUtils;
+import android.view.ContextMenu;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
+
+import ru.pelvovia.app.employee.R;
+import ru.pelvovia.app.employee.common.support.DateHelper;
+import ru.pelvovia.app.employee.database.chat.message.entities.relations.ChatMessageQuoteRelation;
+import ru.pelvovia.app.employee.database.chat.message.entities.relations.ChatMessageSenderRelation;
+import ru.pelvovia.app.employee.database.chat.profile.entities.ChatProfile;
+import ru.pelvovia.app.employee.database.chat.profile.entities.relations.ChatProfileSeenRelation;
+import ru.pelvovia.app.employee.databinding.ItemInfoChatOutcomingMessageBinding;
+import ru.pelvovia.app.employee.ui.chat.messages.list.holders.base.BaseMessageViewHolder;
+import ru.pelvovia.app.employee.ui.chat.messages.list.holders.files.MessageFileListAdapter;
+import ru.pelvovia.app.employee.ui.chat.messages.list.support.IChatMessageListController;
+import ru.pelvovia.app.employee.ui.chat.messages.list.support.wrappers.OutcomingMessageWrapper;
+
+/**
+ * Row for an outcoming message, which also shows a read mark. The context menu hangs on the main
+ * content wrapper and the file list.
+ */
+public class OutcomingMessageViewHolder extends BaseMessageViewHolder<OutcomingMessageWrapper, ItemInfoChatOutcomingMessageBinding> implements View.OnCreateContextMenuListener {
+    protected MessageFileListAdapter adapter;
+    protected FlexboxLayoutManager layoutManager;
+
+    public OutcomingMessageViewHolder(IChatMessageListController controller, View itemView) {
+        super(itemView, controller);
+
+        // click listeners
+        binding.messageReplyContainer.setOnClickListener(view -> this.onGoToQuoteClick());
+        binding.messageMainContentWrapper.setOnCreateContextMenuListener(this);
+        binding.filesContainer.setOnCreateContextMenuListener(this);
+        binding.favoriteAction.setOnClickListener(view -> this.doSwitchClick());
+        binding.filesContainer.setOnLongClickListener(view -> this.showContextMenu(view));
+        binding.messageMainContentWrapper.setOnLongClickListener(view -> this.showContextMenu(view));
+
+        // config files container
+        layoutManager = new FlexboxLayoutManager(itemView.getContext(), FlexDirection.ROW_REVERSE);
+        adapter = new MessageFileListAdapter(controller);
+        layoutManager.setFlexWrap(FlexWrap.WRAP);
+        layoutManager.setJustifyContent(JustifyContent.FLEX_END);
+        binding.filesContainer.setLayoutManager(layoutManager);
+        binding.filesContainer.setAdapter(adapter);
+        // This is posted so it runs after the view is measured, because the measured width is
+        // still 0 in the constructor. Files get 65% of the row, e.g. 720 px gives 468.0.
+        itemView.post(() -> adapter.setFreeArea(itemView.getMeasuredWidth() * 0.65f));
+    }
+
+    @Override
+    public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
+        // With no item or relation, the menu gets no items.
+        if (item == null) {
+            return;
+        }
+
+        ChatMessageQuoteRelation messageRelation = item.getMessage();
+
+        if (messageRelation == null) {
+            return;
+        }
+
+        // When a primary deletion time is set, the menu is left empty, so delete, quote and copy
+        // are not offered.
+        if (messageRelation.getPrimaryDeletedAt() != null) {
+            return;
+        }
+
+        // Unlike the incoming row, there is no group check here. Controller support alone decides.
+        if (supportsActions.contains(IChatMessageListController.CONTROLLER_SUPPORT_ACTION_DELETE)) {
+            menu.add(R.string.delete).setOnMenuItemClickListener(item -> this.onDoDeleteClick());
+        }
+        if (supportsActions.contains(IChatMessageListController.CONTROLLER_SUPPORT_ACTION_QUOTE)) {
+            menu.add(R.string.quote).setOnMenuItemClickListener(item -> this.onDoQuoteClick());
+        }
+        if (supportsActions.contains(IChatMessageListController.CONTROLLER_SUPPORT_ACTION_COPY)) {
+            menu.add(R.string.copy).setOnMenuItemClickListener(item -> this.onDoCopyClick());
+        }
+    }
+
+    @Override
+    protected void bindNotNull(@NonNull OutcomingMessageWrapper item, int position) {
+        ChatMessageQuoteRelation quoteRelation = item.getMessage();
+
+        // Files load first, so attachments bind even when the relation or message is null.
+        loadFiles(item, binding.filesContainer, adapter);
+        if (quoteRelation != null) {
+            ChatMessageSenderRelation message = quoteRelation.getMessage();
+
+            // message read
+            if (quoteRelation.isMessageRead()) {
+                binding.messageRead.setImageResource(R.drawable.ic_double_check);
+            } else {
+                binding.messageRead.setImageResource(R.drawable.ic_single_check);
+            }
+
+            if (message != null) {
+                ChatMessageSenderRelation quoteMessage = quoteRelation.getQuote();
+                String deletedText = message.getDeletedText();
+
+                // date
+                binding.messageDate.setText(DateHelper.formatTime(message.getCreatedAt()));
+
+                // favorites
+                if (message.isInFavoriteOfCurrentUser()) {
+                    binding.favoriteAction.setImageResource(R.drawable.ic_star_filled);
+                } else {
+                    binding.favoriteAction.setImageResource(R.drawable.ic_star);
+                }
+
+                // The text block is hidden only for a files-only message: no deleted text, no
+                // quote and no display text.
+                if (TextUtils.isEmpty(deletedText) && quoteMessage == null && TextUtils.isEmpty(message.getDisplayText())) {
+                    binding.messageMainContentWrapper.setVisibility(View.GONE);
+                } else {
+                    binding.messageMainContentWrapper.setVisibility(View.VISIBLE);
+                    if (TextUtils.isEmpty(deletedText)) {
+                        String messageText = message.getDisplayText();
+
+                        // Both branches set the color because holders are reused. Without this, a
+                        // row that last held deleted text would keep that color.
+                        binding.messageText.setTextColor(getColorFromResource(R.color.colorSecondaryDarkOne));
+                        binding.messageText.setText(messageText);
+
+                        if (quoteMessage != null) {
+                            ChatProfileSeenRelation profile = quoteMessage.getSender();
+                            String quoteMessageText = quoteMessage.getDisplayText();
+                            String quoteMessageDeletedText = quoteMessage.getDeletedText();
+
+                            binding.messageReplyContainer.setVisibility(View.VISIBLE);
+                            // For a quoted message, its deleted text takes precedence over its
+                            // display text.
+                            if (TextUtils.isEmpty(quoteMessageDeletedText)) {
+                                binding.messageReplyText.setText(quoteMessageText);
+                            } else {
+                                binding.messageReplyText.setText(quoteMessageDeletedText);
+                            }
+
+                            if (profile != null) {
+                                ChatProfile profileInfo = profile.getProfile();
+                                if (profileInfo != null) {
+                                    binding.messageReplyGroup.setText(profileInfo.getFullName());
+                                }
+                            }
+                        } else {
+                            binding.messageReplyContainer.setVisibility(View.GONE);
+                        }
+                    } else {
+                        // Deleted text replaces the body and hides the reply block, even if the
+                        // message quotes another.
+                        binding.messageText.setText(deletedText);
+                        binding.messageText.setTextColor(getColorFromResource(R.color.colorSecondaryDarkThree));
+                        binding.messageReplyContainer.setVisibility(View.GONE);
+                    }
+                }
+            }
+        }
+
+        // This is called on every bind, whatever the relation holds.
+        markAsRead();
+    }
+
+    @Override
+    protected void onFavoriteRemoveAction() {
+        binding.favoriteAction.setImageResource(R.drawable.ic_star);
+    }
+
+    @Override
+    protected void onFavoriteAddAction() {
+        binding.favoriteAction.setImageResource(R.drawable.ic_star_filled);
+    }
+}

@@ -1,0 +1,6 @@
+package ru.pelvovia.app.employee.ui.common.browser.support;
+
+public enum BrowserResultType {
+    clear,
+    receive
+}

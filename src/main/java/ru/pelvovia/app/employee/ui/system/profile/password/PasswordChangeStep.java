@@ -1,0 +1,30 @@
+package ru.pelvovia.app.employee.ui.system.profile.password;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import ru.pelvovia.app.employee.common.network.payloads.included.RestorePasswordStatus;
+
+/**
+ * Each step lists the server statuses that belong to it. COMPLETE lists none, so it accepts
+ * nothing.
+ */
+public enum PasswordChangeStep {
+    CODE(RestorePasswordStatus.bad_code, RestorePasswordStatus.no_code_requested, RestorePasswordStatus.expired),
+    CREDENTIALS(RestorePasswordStatus.password_too_easy, RestorePasswordStatus.passwords_not_match),
+    COMPLETE;
+
+    private final Set<RestorePasswordStatus> statuses = new HashSet<>();
+
+    PasswordChangeStep(RestorePasswordStatus... statuses) {
+        this.statuses.addAll(List.of(statuses));
+    }
+
+    /**
+     * Returns false for null and for any status no step lists, such as login_not_found.
+     */
+    public boolean accept(RestorePasswordStatus status) {
+        return statuses.contains(status);
+    }
+}

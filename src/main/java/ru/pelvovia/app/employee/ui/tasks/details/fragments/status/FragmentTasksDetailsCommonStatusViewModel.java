@@ -1,0 +1,14 @@
+package ru.pelvovia.app.employee.ui.tasks.details.fragments.status;
+
+import ru.pelvovia.app.employee.di.ApplicationComponent;
+import ru.pelvovia.app.employee.ui.base.viewmodel.PostDelayedViewModel;
+
+/**
+ * Adds nothing to the base view model except its own injection entry point.
+ */
+public class FragmentTasksDetailsCommonStatusViewModel extends PostDelayedViewModel {
+    @Override
+    protected void inject() {
+        ApplicationComponent.getInstance().inject(this);
+    }
+}
