@@ -96,7 +96,7 @@ public class PelvoviaTextInputLayout extends TextInputLayout {
         }
 
         // Give the error text its own padding
-        TextView textView = findViewById(R.id.textinput_error);
+        TextView textView = findViewById(com.google.android.material.R.id.textinput_error);
         // These padding values are raw pixels, not dp.
         textView.setPadding(5, 15, 5, 5);
     }

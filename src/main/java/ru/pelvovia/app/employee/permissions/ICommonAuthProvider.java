@@ -114,7 +114,7 @@ public interface ICommonAuthProvider<A extends Enum<?>> {
 		// Any earlier stub is cleared first. When access is denied, the same container is emitted
 		// with the denial message.
 		if (stubContains.getStub() != null) stubContains.stub(null);
-		return checkPermissions(() -> Flowable.just(stubContains.stub("Доступ запрещен")),
+		return checkPermissions((IUsageResult<Flowable<R>>) () -> Flowable.just((R) stubContains.stub("Доступ запрещен")),
 				onHas,
 				authority)
 				.onErrorReturn(e -> {
@@ -124,7 +124,7 @@ public interface ICommonAuthProvider<A extends Enum<?>> {
 					if (s == null) {
 						throw new RuntimeException(e);
 					}
-					return stubContains.stub(s);
+					return (R) stubContains.stub(s);
 				});
 	}
 

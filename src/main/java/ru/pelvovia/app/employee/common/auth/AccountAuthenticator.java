@@ -195,11 +195,10 @@ public class AccountAuthenticator extends AbstractAccountAuthenticator {
             final Intent intent = new Intent(this.context, WelcomeActivity.class);
             intent.putExtra("TOKEN_TYPE", account.type);
             intent.putExtra("accountAuthenticatorResponse", response);
-            final Bundle bundle = new Bundle();
             if (options != null) {
-                bundle.putAll(options);
+                result.putAll(options);
             }
-            bundle.putParcelable(AccountManager.KEY_INTENT, intent);
+            result.putParcelable(AccountManager.KEY_INTENT, intent);
         } else {
             // Read back from user data, so it reflects the expiry just saved, if any.
             result.putLong(AccountManager.KEY_CUSTOM_TOKEN_EXPIRY, accountManagerWrapper.getExpiresIn(account));

@@ -23,6 +23,7 @@ import okhttp3.tls.HandshakeCertificates;
 import okio.Buffer;
 
 import ru.pelvovia.app.employee.common.network.interceptors.CommonErrorInterceptor;
+import ru.pelvovia.app.employee.common.network.interceptors.StubBackendInterceptor;
 import ru.pelvovia.app.employee.di.ApplicationComponent;
 import ru.pelvovia.app.employee.error.crumbs.DebugCrumb;
 import ru.pelvovia.app.employee.error.crumbs.DebugCrumbs;
@@ -129,6 +130,10 @@ public class HttpClientBuilder {
                 .connectTimeout(1, TimeUnit.MINUTES)
                 .writeTimeout(1, TimeUnit.MINUTES)
                 .readTimeout(1, TimeUnit.MINUTES);
+
+        // @backend: with -Dpelvovia.backend set, the service hosts are served by the stub backend
+        var stubBackend = StubBackendInterceptor.fromSystemProperty();
+        if (stubBackend != null) clientBuilder.addInterceptor(stubBackend);
 
         return clientBuilder.build();
     }

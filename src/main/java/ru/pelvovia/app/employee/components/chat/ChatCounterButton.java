@@ -75,27 +75,27 @@ public class ChatCounterButton extends FloatingActionButton {
 
         try {
             backgroundPaint.setColor(values.getColor(
-                    R.styleable.CounterFloatingActionButton_counter_button_background_color,
+                    R.styleable.CounterFloatingActionButton_counter_background_color,
                     Color.RED
             ));
 
             textPaint.setColor(values.getColor(
-                    R.styleable.CounterFloatingActionButton_counter_button_text_color,
+                    R.styleable.CounterFloatingActionButton_counter_text_color,
                     Color.WHITE
             ));
 
             textPadding = values.getDimensionPixelSize(
-                    R.styleable.CounterFloatingActionButton_counter_button_text_padding,
+                    R.styleable.CounterFloatingActionButton_counter_text_padding,
                     12
             );
 
             textRadius = values.getDimensionPixelSize(
-                    R.styleable.CounterFloatingActionButton_counter_button_text_radius,
+                    R.styleable.CounterFloatingActionButton_counter_text_radius,
                     20
             );
 
             counterOffset = values.getDimensionPixelSize(
-                    R.styleable.CounterFloatingActionButton_counter_button_offset,
+                    R.styleable.CounterFloatingActionButton_counter_badge_top_offset,
                     30
             );
 

@@ -7,6 +7,10 @@ import android.graphics.Color;
  */
 public interface ILoadableComponent {
 
+    void startLoading();
+
+    void stopLoading();
+
     default int getLoadableColor() {
         return Color.rgb(199, 199, 199); // Цвет фона анимации по умолчанию
     }

@@ -21,13 +21,13 @@ public class AccountFilterProvider extends BaseFilterProvider
 	{
 		// Drops rows with deletedAt or archivedAt set. The operator string carries the null test,
 		// so the value stays null.
-		filter.queryAnd((IUsageFunction<AndCriteriaBuilder>) sourceBuilder -> sourceBuilder
+		filter.queryAnd((IUsageFunction<AndCriteriaBuilder, AndCriteriaBuilder>) sourceBuilder -> sourceBuilder
 				.and("deletedAt", "is null", null)
 				.and("archivedAt", "is null", null)
 		)
-			.order((IUsageFunction<NoodleOrder>) noodleOrder -> {
+			.order((IUsageFunction<NoodleOrder, NoodleOrder>) noodleOrder -> {
 				// Ascending by surname.
-				noodleOrder
+				return noodleOrder
 					.by("ASC")
 					.fields("surname");
 			});

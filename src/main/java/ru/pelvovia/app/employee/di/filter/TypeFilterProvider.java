@@ -19,8 +19,8 @@ public class TypeFilterProvider extends BaseFilterProvider
 	public void init(NoodleFilter filter)
 	{
 		// Only an ascending order by name; no criteria are added.
-		filter.order((IUsageFunction<NoodleOrder>) noodleOrder -> {
-			noodleOrder
+		filter.order((IUsageFunction<NoodleOrder, NoodleOrder>) noodleOrder -> {
+			return noodleOrder
 				.by("ASC")
 				.fields("name");
 		});

@@ -37,7 +37,6 @@ import ru.pelvovia.app.employee.api.services.pelvovia.support.PelvoviaIssueSecti
 import ru.pelvovia.app.employee.common.ActivityManager;
 import ru.pelvovia.app.employee.common.auth.AccountManagerWrapper;
 import ru.pelvovia.app.employee.common.support.DateHelper;
-import ru.pelvovia.app.employee.common.support.Helper$$ExternalSyntheticBackport0;
 import ru.pelvovia.app.employee.di.ApplicationComponent;
 import ru.pelvovia.app.employee.error.crumbs.DebugCrumbs;
 
@@ -172,7 +171,7 @@ public class IssueReportingService {
                 List<Fragment> fragments = activityManager.getFragments(activity);
                 Intent intent = activity.getIntent();
 
-                activities.field(getTrimClassName(activity), Helper$$ExternalSyntheticBackport0.m$3("strong"));
+                activities.field(getTrimClassName(activity), Collections.singleton("strong"));
                 activities.field(ind(1) + "Число фрагментов", String.valueOf(fragments.size()));
                 activities.field(ind(1) + "Состояние активности", (activity.isDestroyed() ? "уничтожено" : "активна"));
 
@@ -210,7 +209,7 @@ public class IssueReportingService {
                             activities.field(ind(2) + key,
                                     getTrimClassName(value) + " -> " + content,
                                     Collections.emptyList(),
-                                    Helper$$ExternalSyntheticBackport0.m$3("code")
+                                    Collections.singleton("code")
                             );
                         }
 
@@ -233,7 +232,7 @@ public class IssueReportingService {
 
                     Bundle arguments = fragment.getArguments();
 
-                    activities.field(ind(2) + getTrimClassName(fragment), Helper$$ExternalSyntheticBackport0.m$3("strong"));
+                    activities.field(ind(2) + getTrimClassName(fragment), Collections.singleton("strong"));
                     activities.field(ind(3) + "Состояние фрагмента", fragment.isVisible() ? "Отображается" : "Не отображается");
 
                     if (arguments != null && arguments.size() > 0) {
@@ -255,7 +254,7 @@ public class IssueReportingService {
                             activities.field(ind(4) + key,
                                     getTrimClassName(value) + " -> " + content,
                                     Collections.emptyList(),
-                                    Helper$$ExternalSyntheticBackport0.m$3("code")
+                                    Collections.singleton("code")
                             );
                         }
 

@@ -6,8 +6,7 @@ data class TasksAuth(
     val authorities: List<AuthorityData>
 ) : ICommonAuth {
 
-    override val type: String
-        get() = "tasks"
+    override fun getType(): String = "tasks"
 
     data class AuthorityData(
         val authority: String

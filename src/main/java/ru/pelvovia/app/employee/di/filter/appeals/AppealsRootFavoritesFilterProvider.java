@@ -21,7 +21,7 @@ public class AppealsRootFavoritesFilterProvider extends BaseFilterProvider
 		// Default only: keeps entries whose favorites flag is true. Once a current-version dump is
 		// stored, get() loads it instead.
 		filter
-			.queryAnd((IUsageFunction<AndCriteriaBuilder>) sourceBuilder -> sourceBuilder
+			.queryAnd((IUsageFunction<AndCriteriaBuilder, AndCriteriaBuilder>) sourceBuilder -> sourceBuilder
 				.and("favorites", true)
 			);
 	}

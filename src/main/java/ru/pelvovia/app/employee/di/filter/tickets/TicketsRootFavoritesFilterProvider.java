@@ -17,7 +17,7 @@ public class TicketsRootFavoritesFilterProvider extends BaseFilterProvider {
     public void init(NoodleFilter filter) {
         // Only criterion is favorites equal to true; no sort order is set, unlike the economy
         // providers.
-        filter.queryAnd(((IUsageFunction<AndCriteriaBuilder>) builder -> builder.and("favorites", true)));
+        filter.queryAnd(((IUsageFunction<AndCriteriaBuilder, AndCriteriaBuilder>) builder -> builder.and("favorites", true)));
     }
 
 

@@ -1,5 +1,6 @@
 package ru.pelvovia.app.employee.ui.base.activity;
 
+import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -12,6 +13,7 @@ import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
 import ru.pelvovia.app.employee.common.ActivityManager;
+import ru.pelvovia.app.employee.common.OpenAfterDownloadReceiver;
 import ru.pelvovia.app.employee.common.support.Helper;
 import ru.pelvovia.app.employee.di.ApplicationComponent;
 import ru.pelvovia.app.employee.error.crumbs.DebugCrumb;
@@ -24,6 +26,10 @@ import ru.pelvovia.app.employee.error.crumbs.DebugCrumbs;
 public abstract class BaseActivity extends AppCompatActivity {
 
     protected ActivityManager activityManager;
+    /**
+     * Offers to open a finished download while this screen is visible.
+     */
+    protected BroadcastReceiver downloadReceiver;
 
     /**
      * The manager is taken in the constructor, so it is available before onCreate.
@@ -97,6 +103,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onStart() {
         super.onStart();
         this.activityManager.registerActivityStarted(this);
+        downloadReceiver = OpenAfterDownloadReceiver.register(this);
     }
 
     @Override
@@ -125,6 +132,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onStop() {
         super.onStop();
+        unregisterReceiver(downloadReceiver);
         // Reported in onStop, so finished here means no longer visible, not destroyed.
         this.activityManager.registerActivityFinished(this);
     }

@@ -45,7 +45,7 @@ class TaskDetailsActivity
                 // This runs on every arrival at the children tab. It reads the intent again, so a
                 // missing extra gives parent id 0 here too.
                 TaskChildrenInitialsProviderViewModel.of(this)
-                    .setParentId(intent.getLongExtra(EXTRA_TASK_ID, 0))
+                    .parentId = intent.getLongExtra(EXTRA_TASK_ID, 0)
             }
         }
         NavigationUI.setupWithNavController(binding.moduleTasksNavigationView, controller)

@@ -18,7 +18,6 @@ import ru.pelvovia.app.employee.api.services.appeals.AppealsCommonService;
 import ru.pelvovia.app.employee.api.services.appeals.support.AppealCommentAddPayload;
 import ru.pelvovia.app.employee.api.services.appeals.support.CommentsFindPayload;
 import ru.pelvovia.app.employee.common.NetworkReceivable;
-import ru.pelvovia.app.employee.common.support.Helper$$ExternalSyntheticBackport0;
 import ru.pelvovia.app.employee.common.support.noodle.NoodleCriteria;
 import ru.pelvovia.app.employee.common.support.noodle.NoodleFilter;
 import ru.pelvovia.app.employee.common.support.noodle.support.FilterFieldWalker;
@@ -91,7 +90,7 @@ public class AppealCommentRepository extends BaseRepository<AppealComment, Appea
         // The local row is deleted only after the server call completes. A server error leaves the
         // local comment in place.
         return appealsCommonService.deleteAppealComment(commentID)
-                .andThen(Completable.fromAction(() -> appealCommentDao.deleteAppealComments(Helper$$ExternalSyntheticBackport0.m(commentID)))
+                .andThen(Completable.fromAction(() -> appealCommentDao.deleteAppealComments(List.of(commentID)))
                         .subscribeOn(Schedulers.io()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

@@ -42,7 +42,7 @@ public abstract class AppealTypeDao extends BaseEntityDao<AppealType, AppealType
     @Query("SELECT * FROM appeals_types WHERE id = :id")
     public abstract Flowable<AppealType> findById(Long id);
 
-    @Query("SELECT appeals_types.* FROM appeals_types JOIN appeals ON appeals_types.id = appeals.appeal_type_id WHERE appeals.id = :appealId")
+    @Query("SELECT appeals_types.* FROM appeals_types JOIN appeals ON appeals_types.id = appeals.type_id WHERE appeals.id = :appealId")
     public abstract Flowable<AppealType> findTypeByAppealId(Long appealId);
 
     @Query("SELECT * FROM " + T + " WHERE parent_id IS NULL ORDER BY name")

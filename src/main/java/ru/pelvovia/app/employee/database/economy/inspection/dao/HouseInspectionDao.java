@@ -37,6 +37,11 @@ public abstract class HouseInspectionDao extends BaseEntityDao<HouseInspection, 
      * Column on T read by json_each, so it must hold a JSON array.
      */
     protected static final String TPC = "performer_ids";
+    /**
+     * Id column of T, and the column of json_each that holds each array element.
+     */
+    protected static final String K = "id";
+    protected static final String OPTC = "value";
 
     protected HouseInspectionDao() {
         super(T);

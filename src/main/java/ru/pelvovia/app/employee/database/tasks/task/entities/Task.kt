@@ -122,15 +122,13 @@ data class Task(
         author("Инициаторы"),
         performer("Исполнители");
 
-        override val itemTitle: String
-            get() = translate
+        override fun getItemTitle(): String = translate
 
         override fun isSelectionAvailable(): Boolean = true
         /**
          * Identity is the ordinal, so reordering the constants changes the identity of each item.
          */
-        override val identity: Long
-            get() = ordinal.toLong()
+        override fun getIdentity(): Long = ordinal.toLong()
     }
 
     enum class Status(

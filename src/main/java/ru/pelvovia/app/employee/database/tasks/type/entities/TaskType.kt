@@ -23,14 +23,12 @@ data class TaskType(override val id: Long,
     /**
      * Always selectable, even when deletedAt is set; nothing in this class disables selection.
      */
-    override val isSelectionAvailable: Boolean
-        get() = true
+    override fun isSelectionAvailable(): Boolean = true
 
     /**
      * IListItem allows a null title, but name is a non-null String, so a task type always has one.
      */
-    override val itemTitle: String?
-        get() = properties.name
+    override fun getItemTitle(): String? = properties.name
 
     @Filtering("task_types")
     data class Properties(@Filtering("name")

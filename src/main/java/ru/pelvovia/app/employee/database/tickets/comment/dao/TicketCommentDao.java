@@ -7,6 +7,7 @@ import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
@@ -30,8 +31,10 @@ public abstract class TicketCommentDao extends BaseEntityDao<TicketComment, Tick
     @Override
     protected void replaceInTransaction(List<TicketComment> input) {
         super.replaceInTransaction(input);
-        // Ticket ids are collected into a Set, so each ticket appears once in the delete query.
-        deleteAnotherTicketComments(input.stream().map(TicketComment::getTicketId).collect(Collectors.toSet()));
+        // Ticket ids are collected into a Set, so each ticket appears once in the delete query; the
+        // received comments of those tickets stay.
+        deleteAnotherTicketComments(input.stream().map(TicketComment::getTicketId).collect(Collectors.toSet()),
+                input.stream().map(TicketComment::getId).collect(Collectors.toSet()));
     }
 
     protected static final String TABLE_NAME = "tickets_comments";
@@ -49,14 +52,14 @@ public abstract class TicketCommentDao extends BaseEntityDao<TicketComment, Tick
         return Completable.fromAction(() -> replaceInTransaction(entities)).subscribeOn(Schedulers.io());
     }
 
-    @Query("DELETE FROM " + TABLE_NAME + " WHERE ticket_id IN (:ids) AND id NOT IN (:ids)")
-    public abstract void deleteAnotherTicketComments(Set<Long> ids);
+    @Query("DELETE FROM " + TABLE_NAME + " WHERE ticket_id IN (:ticketIds) AND id NOT IN (:ids)")
+    public abstract void deleteAnotherTicketComments(Set<Long> ticketIds, Set<Long> ids);
 
     /**
-     * Removes every comment belonging to the given tickets.
+     * Removes the comments with the given ids.
      */
-    @Query("DELETE FROM " + TABLE_NAME + " WHERE ticket_id IN (:ids)")
-    public abstract void deleteTicketComments(Set<Long> ids);
+    @Query("DELETE FROM " + TABLE_NAME + " WHERE id IN (:ids)")
+    public abstract void deleteTicketComments(Collection<Long> ids);
 
     /**
      * As a Room Flowable this re-emits whenever the table changes and emits nothing while no row

@@ -20,7 +20,7 @@ public class HouseDefectFilterProvider extends BaseFilterProvider {
     @Override
     public void init(NoodleFilter filter) {
         // Keeps only rows where deletedAt is null, ordered by createdAt descending.
-        filter.queryAnd(((IUsageFunction<AndCriteriaBuilder>) builder -> builder.and("deletedAt", "is null", null)))
+        filter.queryAnd(((IUsageFunction<AndCriteriaBuilder, AndCriteriaBuilder>) builder -> builder.and("deletedAt", "is null", null)))
                 .order(order -> order.by("DESC").fields("createdAt"));
     }
 

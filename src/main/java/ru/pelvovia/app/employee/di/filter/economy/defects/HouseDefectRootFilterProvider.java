@@ -16,7 +16,7 @@ public class HouseDefectRootFilterProvider extends BaseFilterProvider {
     @Override
     public void init(NoodleFilter filter) {
         // Same criterion and order as HouseDefectFilterProvider; the two differ only in mutable().
-        filter.queryAnd(((IUsageFunction<AndCriteriaBuilder>) builder -> builder.and("deletedAt", "is null", null)))
+        filter.queryAnd(((IUsageFunction<AndCriteriaBuilder, AndCriteriaBuilder>) builder -> builder.and("deletedAt", "is null", null)))
                 .order(order -> order.by("DESC").fields("createdAt"));
     }
 

@@ -17,7 +17,7 @@ public class HouseInspectionFilterProvider extends BaseFilterProvider {
     public void init(NoodleFilter filter) {
         // The cast gives the lambda its target type; the criterion keeps rows with null deletedAt,
         // newest createdAt first.
-        filter.queryAnd(((IUsageFunction<AndCriteriaBuilder>) builder -> builder.and("deletedAt", "is null", null)))
+        filter.queryAnd(((IUsageFunction<AndCriteriaBuilder, AndCriteriaBuilder>) builder -> builder.and("deletedAt", "is null", null)))
                 .order(order -> order.by("DESC").fields("createdAt"));
     }
 

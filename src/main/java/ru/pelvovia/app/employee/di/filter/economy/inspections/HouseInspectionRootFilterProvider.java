@@ -17,7 +17,7 @@ public class HouseInspectionRootFilterProvider extends BaseFilterProvider {
     public void init(NoodleFilter filter) {
         // Must stay in step with HouseInspectionFilterProvider: same deletedAt criterion and
         // descending createdAt order.
-        filter.queryAnd(((IUsageFunction<AndCriteriaBuilder>) builder -> builder.and("deletedAt", "is null", null)))
+        filter.queryAnd(((IUsageFunction<AndCriteriaBuilder, AndCriteriaBuilder>) builder -> builder.and("deletedAt", "is null", null)))
                 .order(order -> order.by("DESC").fields("createdAt"));
     }
 

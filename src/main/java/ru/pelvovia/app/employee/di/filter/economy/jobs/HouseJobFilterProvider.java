@@ -16,7 +16,7 @@ public class HouseJobFilterProvider extends BaseFilterProvider {
     @Override
     public void init(NoodleFilter filter) {
         // Filters out rows with a non-null deletedAt, then orders by createdAt descending.
-        filter.queryAnd(((IUsageFunction<AndCriteriaBuilder>) builder -> builder.and("deletedAt", "is null", null)))
+        filter.queryAnd(((IUsageFunction<AndCriteriaBuilder, AndCriteriaBuilder>) builder -> builder.and("deletedAt", "is null", null)))
                 .order(order -> order.by("DESC").fields("createdAt"));
     }
 

@@ -18,7 +18,7 @@ public class HouseJobRootFilterProvider extends BaseFilterProvider {
 
     @Override
     public void init(NoodleFilter filter) {
-        filter.queryAnd(((IUsageFunction<AndCriteriaBuilder>) builder -> builder.and("deletedAt", "is null", null)))
+        filter.queryAnd(((IUsageFunction<AndCriteriaBuilder, AndCriteriaBuilder>) builder -> builder.and("deletedAt", "is null", null)))
                 .order(order -> order.by("DESC").fields("createdAt"));
     }
 

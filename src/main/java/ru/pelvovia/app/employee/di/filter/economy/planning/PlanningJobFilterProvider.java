@@ -17,7 +17,7 @@ public class PlanningJobFilterProvider extends BaseFilterProvider {
     public void init(NoodleFilter filter) {
         // Keeps only rows with approved equal to true; no deletedAt criterion is added, unlike the
         // house job providers. Newest createdAt first.
-        filter.queryAnd(((IUsageFunction<AndCriteriaBuilder>) builder -> builder.and("approved", true)))
+        filter.queryAnd(((IUsageFunction<AndCriteriaBuilder, AndCriteriaBuilder>) builder -> builder.and("approved", true)))
                 .order(order -> order.by("DESC").fields("createdAt"));
     }
 

@@ -16,7 +16,7 @@ public class PlanningJobRootFilterProvider extends BaseFilterProvider {
     @Override
     public void init(NoodleFilter filter) {
         // Same approved criterion and descending createdAt order as PlanningJobFilterProvider.
-        filter.queryAnd(((IUsageFunction<AndCriteriaBuilder>) builder -> builder.and("approved", true)))
+        filter.queryAnd(((IUsageFunction<AndCriteriaBuilder, AndCriteriaBuilder>) builder -> builder.and("approved", true)))
                 .order(order -> order.by("DESC").fields("createdAt"));
     }
 

@@ -61,7 +61,7 @@ class TaskCommentsListFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view: View = super.onCreateView(inflater, container, savedInstanceState)
+        val view: View = super.onCreateView(inflater, container, savedInstanceState)!!
 
         taskViewModel = ViewModelProvider(requireActivity()).get(TaskDetailsViewModel::class.java)
         // This fragment needs ARGUMENT_SIGNATURE in its arguments and throws without it.

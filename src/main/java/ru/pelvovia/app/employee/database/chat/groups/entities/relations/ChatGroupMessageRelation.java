@@ -42,7 +42,7 @@ public class ChatGroupMessageRelation implements ChatGroupMessage, IChatSearchab
      */
     @Relation(entityColumn = ChatUserProfileEntityInfoProvider.CHAT_USER_PROFILE_ID, parentColumn = ChatUserProfileEntityInfoProvider.CHAT_USER_PROFILE_ID,
             entity = ChatUser.class,
-            associateBy = @Junction(value = ChatUser.class, parentColumn = ChatUserEntityInfoProvider.CHAT_USER_CHAT_ID, entityColumn = ChatUserEntityInfoProvider.CHAT_USER_PROFILE_ID)
+            associateBy = @Junction(value = ChatUser.class, parentColumn = ChatUserEntityInfoProvider.CHAT_CHAT_USER_GROUP_ID, entityColumn = ChatUserEntityInfoProvider.CHAT_CHAT_USER_PROFILE_ID)
     )
     private List<ChatUserProfileRelation> profiles;
     @Embedded

@@ -30,7 +30,7 @@ public class ChatGroupProfilesRelation implements ChatGroupProfiles {
     private ChatGroup group;
     @Relation(entityColumn = ChatUserProfileEntityInfoProvider.CHAT_USER_PROFILE_ID, parentColumn = ChatUserProfileEntityInfoProvider.CHAT_USER_PROFILE_ID,
             entity = ChatUser.class,
-            associateBy = @Junction(value = ChatUser.class, parentColumn = ChatUserEntityInfoProvider.CHAT_USER_CHAT_ID, entityColumn = ChatUserEntityInfoProvider.CHAT_USER_PROFILE_ID)
+            associateBy = @Junction(value = ChatUser.class, parentColumn = ChatUserEntityInfoProvider.CHAT_CHAT_USER_GROUP_ID, entityColumn = ChatUserEntityInfoProvider.CHAT_CHAT_USER_PROFILE_ID)
     )
     private List<ChatUserProfileRelation> profiles;
     /**

@@ -24,16 +24,16 @@ public class ChatUserProfileRelation implements ChatUserProfile {
     private ChatUser user;
 
     /**
-     * Loads the ChatProfile whose user_id equals this user's profile_id. As a single field it
+     * Loads the ChatProfile whose id equals this user's profile_id. As a single field it
      * holds at most one row, and is null when none match.
      */
-    @Relation(parentColumn = ChatUserEntityInfoProvider.CHAT_CHAT_USER_PROFILE_ID, entityColumn = ChatProfileEntityInfoProvider.CHAT_PROFILE_USER_ID)
+    @Relation(parentColumn = ChatUserEntityInfoProvider.CHAT_CHAT_USER_PROFILE_ID, entityColumn = "id")
     private ChatProfile profile;
 
     /**
      * Same join on profile_id for the seen record; null when the user has none.
      */
-    @Relation(parentColumn = ChatUserEntityInfoProvider.CHAT_CHAT_USER_PROFILE_ID, entityColumn = ChatSeenEntityInfoProvider.CHAT_SEEN_USER_ID)
+    @Relation(parentColumn = ChatUserEntityInfoProvider.CHAT_CHAT_USER_PROFILE_ID, entityColumn = ChatSeenEntityInfoProvider.CHAT_CHAT_SEEN_PROFILE_ID)
     private ChatSeen seen;
 
     @Override

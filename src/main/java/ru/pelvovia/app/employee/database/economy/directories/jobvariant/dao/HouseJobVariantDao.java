@@ -35,26 +35,20 @@ public abstract class HouseJobVariantDao extends BaseEntityDao<JobVariant, JobVa
     }
 
     /**
-     * Only rows whose deleted flag is 0 are returned. Room re-emits the list whenever the table
+     * The variants of one job item (its work_id). Room re-emits the list whenever the table
      * changes.
      */
     @Query(
             "SELECT * FROM " + T + " WHERE " +
-                    JobVariantEntityInfoProvider.ECONOMY_HOUSE_JOB_VARIANTS_JOB_ITEM_ID + " = :jobItemId " +
-                    "AND " + JobVariantEntityInfoProvider.ECONOMY_HOUSE_JOB_VARIANTS_IS_DELETED + " = 0"
+                    JobVariantEntityInfoProvider.ECONOMY_HOUSE_JOB_ITEMS_WORK_ID + " = :jobItemId"
     )
     @Transaction
     public abstract Flowable<List<JobVariant>> findByJobItemId(final Long jobItemId);
 
     /**
-     * Soft-deleted rows are excluded. When no row matches, Room's Flowable emits nothing rather
-     * than null.
+     * When no row matches, Room's Flowable emits nothing rather than null.
      */
-    @Query(
-            "SELECT * FROM " + T + " WHERE " +
-                    JobVariantEntityInfoProvider.ECONOMY_HOUSE_JOB_VARIANTS_ID + " = :id " +
-                    "AND " + JobVariantEntityInfoProvider.ECONOMY_HOUSE_JOB_VARIANTS_IS_DELETED + " = 0"
-    )
+    @Query("SELECT * FROM " + T + " WHERE id = :id")
     public abstract Flowable<JobVariant> findById(final Long id);
 
     /**

@@ -34,7 +34,7 @@ class FragmentTasksDetailsCommonInfo :
         // Bound to the view lifecycle, so no updates reach the binding after the view is
         // destroyed.
         taskViewModel.taskWithDeps.observe(viewLifecycleOwner) { onReceiveTask(it) }
-        return view
+        return view!!
     }
 
     private fun onReceiveTask(resource: SingleNetworkReceivable<TaskWithDeps>) {
@@ -69,7 +69,7 @@ class FragmentTasksDetailsCommonInfo :
                 if (taskCreatedDate == null)
                     taskCreatedAt.setVisibility(View.GONE)
 
-                val nextNoticeDate = DateHelper.getMaximTaskFormattedDate(taskData.task.deadLineParams.nextNoticeDate, true)
+                val nextNoticeDate = DateHelper.getMaximTaskFormattedDate(taskData.task.deadLineParams.getNextNoticeDate(), true)
                 // A missing notice date keeps the row visible with a "not configured" label.
                 taskNoticeAt.setText(nextNoticeDate ?: "Не настроено")
 

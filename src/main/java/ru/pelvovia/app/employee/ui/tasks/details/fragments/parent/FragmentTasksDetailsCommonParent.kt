@@ -33,7 +33,7 @@ class FragmentTasksDetailsCommonParent :
         taskViewModel.taskWithDeps.observe(viewLifecycleOwner, { onReceiveTask(it) })
         // Runs after super.onCreateView, because the listener is set on the binding's root.
         setupClicks()
-        return view
+        return view!!
     }
 
     private fun onReceiveTask(resource: SingleNetworkReceivable<TaskWithDeps>) {

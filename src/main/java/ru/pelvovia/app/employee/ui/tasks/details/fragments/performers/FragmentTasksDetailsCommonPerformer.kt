@@ -39,7 +39,7 @@ class FragmentTasksDetailsCommonPerformer : ModelViewDataBindingFragment<Fragmen
     private lateinit var staffType: Task.StaffType
     lateinit var taskViewModel: TaskDetailsViewModel
     lateinit var fragmentTasksDetailsCommon: FragmentTasksDetailsCommon
-    lateinit var performersListAdapter: TaskDetailsPerformerListAdapter
+    internal lateinit var performersListAdapter: TaskDetailsPerformerListAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val created = super.onCreateView(inflater, container, savedInstanceState)
@@ -62,7 +62,7 @@ class FragmentTasksDetailsCommonPerformer : ModelViewDataBindingFragment<Fragmen
         setupPermissions()
         setupBrowser()
         setupClick()
-        return created
+        return created!!
     }
 
     private fun onReceiveTask(data: SingleNetworkReceivable<TaskWithDeps>) {

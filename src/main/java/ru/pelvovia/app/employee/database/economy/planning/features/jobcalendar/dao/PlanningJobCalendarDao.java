@@ -24,6 +24,15 @@ public abstract class PlanningJobCalendarDao
      * table and the queries below build SQL from this one.
      */
     protected static final String T = "economy_job_planning_calendars";
+    protected static final String SELECT = "SELECT";
+
+    /**
+     * A calendar row's group identity is the id of its job list.
+     */
+    protected static final class Columns {
+        protected static final String DATE = "date";
+        protected static final String LIST_ID = "_group_identity";
+    }
 
     protected PlanningJobCalendarDao() {
         super(T);

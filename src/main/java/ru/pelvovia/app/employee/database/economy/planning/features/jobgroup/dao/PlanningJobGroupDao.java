@@ -18,6 +18,13 @@ import ru.pelvovia.app.employee.database.economy.planning.features.jobgroup.enti
 public abstract class PlanningJobGroupDao extends BaseEntityDao<PlanningJobGroup, PlanningJobGroup> {
 
     protected static final String T = "economy_job_planning_groups";
+    protected static final String SELECT = "SELECT";
+
+    protected static final class Columns {
+        protected static final String ID = "id";
+        protected static final String PARENT_ID = "parent_id";
+        protected static final String LIST_ID = "list_id";
+    }
 
     protected PlanningJobGroupDao() {
         super(T);

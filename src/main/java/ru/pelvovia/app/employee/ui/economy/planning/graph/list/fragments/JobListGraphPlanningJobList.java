@@ -31,7 +31,6 @@ import org.threeten.bp.LocalDateTime;
 import ru.pelvovia.app.employee.R;
 import ru.pelvovia.app.employee.common.NetworkReceivable;
 import ru.pelvovia.app.employee.common.support.DateHelper;
-import ru.pelvovia.app.employee.common.support.Helper$$ExternalSyntheticBackport0;
 import ru.pelvovia.app.employee.common.support.args.StringArrayArg;
 import ru.pelvovia.app.employee.database.common.relations.PlanningJobCalendarPlanningJobItem;
 import ru.pelvovia.app.employee.database.economy.job.entities.HouseJob;
@@ -356,7 +355,7 @@ public class JobListGraphPlanningJobList extends ModelViewDataBindingFragment<Jo
     public void jobAdd(LocalDate date) {
         // Opens unplanned completion for the tapped day and this job list.
         onJobAdd.launch(intent(EconomyPlanningCompleteUnplannedActivity.class, new Object[]{
-                "EXTRA_JOB_UNPLANNED_LIST_DATES", StringArrayArg.of(Helper$$ExternalSyntheticBackport0.m$4(DateHelper.format(date))),
+                "EXTRA_JOB_UNPLANNED_LIST_DATES", StringArrayArg.of(List.of(DateHelper.format(date))),
                 "EXTRA_JOB_UNPLANNED_LIST_ID", viewModel.getJobListId()
         }));
     }
@@ -381,7 +380,7 @@ public class JobListGraphPlanningJobList extends ModelViewDataBindingFragment<Jo
         // Opens planned completion for this item on the tapped day.
         onCompletePlannedJob.launch(intent(EconomyPlanningCompletePlannedActivity.class, new Object[]{
                 "EXTRA_PLANNED_JOB_ITEM_ID", item.getId(),
-                "EXTRA_PLANNED_JOB_DATES", StringArrayArg.of(Helper$$ExternalSyntheticBackport0.m$4(DateHelper.format(date))),
+                "EXTRA_PLANNED_JOB_DATES", StringArrayArg.of(List.of(DateHelper.format(date))),
                 "EXTRA_PLANNED_JOB_LIST_ID", viewModel.getJobListId()
         }));
     }

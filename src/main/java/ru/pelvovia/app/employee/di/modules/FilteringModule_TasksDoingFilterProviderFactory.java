@@ -1,0 +1,33 @@
+package ru.pelvovia.app.employee.di.modules;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import ru.pelvovia.app.employee.common.auth.AccountManagerWrapper;
+import ru.pelvovia.app.employee.di.filter.base.BaseFilterProvider;
+
+public final class FilteringModule_TasksDoingFilterProviderFactory implements Factory<BaseFilterProvider> {
+  private final FilteringModule module;
+
+  private final Provider<AccountManagerWrapper> accountManagerWrapperProvider;
+
+  public FilteringModule_TasksDoingFilterProviderFactory(FilteringModule module, Provider<AccountManagerWrapper> accountManagerWrapperProvider) {
+    this.module = module;
+    this.accountManagerWrapperProvider = accountManagerWrapperProvider;
+  }
+
+  @Override
+  public BaseFilterProvider get() {
+    return tasksDoingFilterProvider(module, accountManagerWrapperProvider.get());
+  }
+
+  public static FilteringModule_TasksDoingFilterProviderFactory create(FilteringModule module, Provider<AccountManagerWrapper> accountManagerWrapperProvider) {
+    return new FilteringModule_TasksDoingFilterProviderFactory(module, accountManagerWrapperProvider);
+  }
+
+  public static BaseFilterProvider tasksDoingFilterProvider(FilteringModule instance, AccountManagerWrapper accountManagerWrapper) {
+    return Preconditions.checkNotNullFromProvides(instance.tasksDoingFilterProvider(accountManagerWrapper));
+  }
+}

@@ -1,0 +1,67 @@
+package ru.pelvovia.app.employee.ui.common.browser.controllers;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import io.reactivex.Flowable;
+
+import javax.inject.Inject;
+
+import ru.pelvovia.app.employee.common.NetworkReceivable;
+import ru.pelvovia.app.employee.common.support.noodle.NoodleFilter;
+import ru.pelvovia.app.employee.database.economy.defect.repository.HouseDefectRepository;
+import ru.pelvovia.app.employee.di.ApplicationComponent;
+import ru.pelvovia.app.employee.ui.base.viewmodel.DisposableViewModel;
+import ru.pelvovia.app.employee.ui.common.browser.support.BrowserListMode;
+import ru.pelvovia.app.employee.ui.common.browser.support.IBrowserController;
+import ru.pelvovia.app.employee.ui.common.list.support.IListItem;
+
+/**
+ * Single-mode list of the defect kinds that can be recorded on one house element (the
+ * "houseElementId=" extra), as the economy service offers them; the search text narrows it locally.
+ */
+public class AvailableDefectsBrowserController extends DisposableViewModel implements IBrowserController {
+
+    public static final String HOUSE_ELEMENT_ID_RELATION = "houseElementId=";
+
+    @Inject
+    protected HouseDefectRepository houseDefectRepository;
+
+    protected Long houseElementId;
+    protected String searchText;
+
+    @Override
+    protected void inject() {
+        ApplicationComponent.getInstance().inject(this);
+    }
+
+    @Override
+    public Flowable<? extends NetworkReceivable<? extends IListItem>> receiveItemsSingle(NoodleFilter filter) {
+        return houseDefectRepository.availableJobItems(houseElementId).map(receivable -> {
+            if (!TextUtils.isEmpty(searchText) && receivable.getData() != null) {
+                receivable.getData().removeIf(item -> item.getItemTitle() == null || !item.getItemTitle().contains(searchText));
+            }
+            return receivable;
+        });
+    }
+
+    @Override
+    public void search(NoodleFilter filter, String text) {
+        this.searchText = text;
+    }
+
+    @Override
+    public BrowserListMode mode() {
+        return BrowserListMode.single;
+    }
+
+    @Override
+    public void init(Bundle arguments) {
+        houseElementId = arguments.getLong(HOUSE_ELEMENT_ID_RELATION, -1);
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+    }
+}
