@@ -75,7 +75,7 @@ public class StorageService implements Service {
             int headEnd = indexOf(call.body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
             String head = new String(call.body, start, headEnd - start, StandardCharsets.UTF_8);
             Matcher name = Pattern.compile("(?i)content-disposition:.*?\\bname=\"([^\"]*)\"(?:.*?filename=\"([^\"]*)\")?").matcher(head);
-            Matcher type = Pattern.compile("(?i)content-type:\\s*(\\S+)").matcher(head);
+            Matcher type = Pattern.compile("(?i)content-type:\\s*([^;\\s]+)").matcher(head);
             if (name.find() && name.group(1).equals("files")) {
                 // the content ends with the CRLF before the next delimiter
                 byte[] content = Arrays.copyOfRange(call.body, headEnd + 4, next - 2);

@@ -36,6 +36,9 @@ public class StubBackend {
         route(auth, "gateway.company.example/auth-service/", "gateway.homeservice.example/auth-service/");
         route(core, "gateway.company.example/core-service/");
         route(new StorageService(store), "gateway.company.example/storage-service/");
+        route(new TasksService(store, core), "gateway.housing-app.example/kv-task-service/");
+        route(new AppealsService(store, core), "appeals.homeservice.example/");
+        route(new PelvoviaService(store), "kv.homeservice.example/");
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -252,7 +252,7 @@ public class ActivityChatGroupAddBindingImpl extends ActivityChatGroupAddBinding
 
             // Only after-text changes reach the model. The before and on-change callbacks are
             // null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.createGroupName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)viewModelOnGroupNameChanged, (androidx.databinding.adapters.TextViewBindingAdapter.TextWatcherExtension)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.createGroupName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)viewModelOnGroupNameChanged, (androidx.databinding.InverseBindingListener)null);
         }
         // The toolbar's own pending bindings run in the same pass.
         executeBindingsOn(appbar);

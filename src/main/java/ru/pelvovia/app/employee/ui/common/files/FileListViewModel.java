@@ -194,7 +194,7 @@ public class FileListViewModel
                         .add(
                                 ProgressLoadable
                                         .of(
-                                                null,
+                                                (IDisplayableFile) null,
                                                 Math.round(
                                                         percent * 100
                                                 )

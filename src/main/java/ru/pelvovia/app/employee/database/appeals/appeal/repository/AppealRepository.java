@@ -6,6 +6,7 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.stream.Collectors;
@@ -132,7 +133,7 @@ public class AppealRepository extends BaseRepository<Appeal, AppealsAuthority> {
 
         this.request(filter).map(payload -> {
             // Runs on each server page before it is tagged with filter.getPage() and saved.
-            Helper.applyTicketAppealFilterCrutch2(filter, payload);
+            Helper.applyTicketAppealFilterCrutch2(filter, new ArrayList<>(payload));
             return payload;
         }).map(BaseEntity.toReceived(filter.getPage()))
                 .flatMapCompletable(this.appealDao::save)

@@ -97,9 +97,7 @@ public class AppealFavoriteRepository extends BaseRepository<Appeal, AppealsAuth
     public NoodleFilter createFilter() {
         // count(Integer.MAX_VALUE) requests every favorite in one response, with no paging.
         return NoodleFilter
-                .and(and -> {
-                    and.and("favorites", true);
-                })
+                .and(and -> and.and("favorites", true))
                 .count(Integer.MAX_VALUE);
     }
 

@@ -135,7 +135,7 @@ public class ChatGroupSimpleRepository {
         return storageFileRepository.upload(body)
                 .map(list -> list.stream().findAny()
                         .orElseThrow(RuntimeException::new))
-                .flatMap(file -> chatroomCommonService.changeGroupAvatar(groupId, file.getId()))
+                .flatMap(file -> chatroomCommonService.changeGroupAvatar(groupId, (String) file.getId()))
                 .flatMapCompletable(this::replaceGroup)
                 .observeOn(AndroidSchedulers.mainThread());
     }

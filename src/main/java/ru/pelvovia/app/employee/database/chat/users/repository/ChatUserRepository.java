@@ -88,7 +88,7 @@ public class ChatUserRepository {
                         .findAny()
                         .orElseThrow(() -> new RuntimeException())
                 )
-                .flatMapCompletable(file -> this.chatroomCommonService.changeAvatar(file.getId()))
+                .flatMapCompletable(file -> this.chatroomCommonService.changeAvatar((String) file.getId()))
                 .andThen(Completable.defer(() -> this.chatProfileRepository.updateProfiles(List.of(this.accountManagerWrapper.getProfileId()))))
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -184,8 +184,9 @@ public final class HouseInspectionDao_Impl extends HouseInspectionDao {
     this.__preparedStmtOfDeletePerformerRelations = new SharedSQLiteStatement(db) {
       @Override
       public String createQuery() {
-        // This removes the performer's links from every inspection, not from one inspection only.
-        final String _query = "DELETE FROM economy_inspections_performer_refs WHERE fk_performer_id = ?";
+        // This removes every performer link of one inspection, before fillPerformerRelations
+        // writes them again.
+        final String _query = "DELETE FROM economy_inspections_performer_refs WHERE fk_inspection_id = ?";
         return _query;
       }
     };
@@ -266,7 +267,7 @@ public final class HouseInspectionDao_Impl extends HouseInspectionDao {
   public void deletePerformerRelations(final Long profileId) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePerformerRelations.acquire();
-    // A null profileId binds NULL, and fk_performer_id = NULL matches no row, so nothing is
+    // A null profileId binds NULL, and fk_inspection_id = NULL matches no row, so nothing is
     // deleted.
     if (profileId == null) {
       _stmt.bindNull(1);

@@ -37,7 +37,6 @@ public abstract class AccountDao extends BaseEntityDao<Account, AccountCompanyRe
         this.insert(entities);
     }
 
-    @Override
     public Flowable<NetworkReceivable<AccountCompanyRelation>> buildFilter(NoodleFilter filter, NetworkReceivable<AccountCompanyRelation> receivable) {
         return this.buildFilter(filter, receivable, this::executeRawSqlOperation, this.getTypeInfo(Account.class));
     }

@@ -93,7 +93,7 @@ public final class TaskDao_Impl extends TaskDao {
         // Bind indexes 1 to 22 follow the column list in createQuery below one for one. Adding,
         // removing or reordering a column there needs the same change here, or values land in the
         // wrong columns.
-        statement.bindLong(1, entity.id);
+        statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getCompanyId());
         statement.bindLong(3, entity.getNumber());
         if (entity.getParentTaskId() == null) {

@@ -54,7 +54,7 @@ public final class TaskTypeDao_Impl extends TaskTypeDao {
       // bindNull because the typed bind calls take no null.
       @Override
       protected void bind(SupportSQLiteStatement stmt, TaskType value) {
-        stmt.bindLong(1, value.id);
+        stmt.bindLong(1, value.getId());
         stmt.bindLong(2, value.getCompanyId());
         final Long _tmp;
         // A null deletedAt is stored as SQL NULL, and findTypes only returns rows where deleted_at

@@ -99,9 +99,7 @@ public class TicketPerformerRepository {
                 .flatMapCompletable(relation -> {
                     Ticket ticket = relation.getTicket();
 
-                    NoodleFilter filter = NoodleFilter.and(builder -> {
-                        builder.and("companyId", ticket.getCompanyId());
-                    });
+                    NoodleFilter filter = NoodleFilter.and(builder -> builder.and("companyId", ticket.getCompanyId()));
 
                     // Both fetch-and-store chains run concurrently. The result completes only when
                     // both have stored their data, and it fails if either chain fails.

@@ -108,13 +108,13 @@ public class TicketSharedCompanyRepository {
         filter.queryOr(or -> {
             // Выбирать можно только из тех контрагентов, которые включил собственный аккаунт
             // Также можно использовать свою компанию в качестве контрагента
-            or.or("id", accountManagerWrapper.getCompanyId())
+            return or.or("id", accountManagerWrapper.getCompanyId())
                     .or("id", "in", SubQueryBuilder.of()
                             .table("tickets_shared_companies")
                             .key("slave_id")
                             .type(TicketSharedCompany.class)
                             .query(query -> {
-                                return query.and(clause -> clause.and("masterId", accountManagerWrapper.getCompanyId())
+                                query.and(clause -> clause.and("masterId", accountManagerWrapper.getCompanyId())
                                         .and("accepted", true));
                             })
                             .build());

@@ -6,6 +6,7 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.stream.Collectors;
@@ -142,7 +143,7 @@ public class TicketRepository extends BaseRepository<Ticket, TicketsAuthority> {
         Helper.applyTicketAppealFilterCrutch(filter);
 
         this.ticketsCommonService.findTickets(filter).flatMap(tickets -> {
-            Helper.applyTicketAppealFilterCrutch2(filter, tickets);
+            Helper.applyTicketAppealFilterCrutch2(filter, new ArrayList<>(tickets));
 
             // Related data is fetched in parallel, and the ticket list is saved only once all five
             // requests have succeeded.

@@ -86,7 +86,7 @@ public class JobGroupItemBrowserController extends DisposableViewModel implement
     @Override
     public Flowable<List<? extends Loadable<? extends IListItem>>> receiveItemsMultiple(long nodeItemId, NoodleFilter noodleFilter) {
         // An empty entry is emitted first, before the repository's groups for this node arrive.
-        return Flowable.just(NetworkReceivable.empty())
+        return Flowable.just(NetworkReceivable.<IListItem>empty())
                 .concatWith(houseJobItemGroupRepository.getJobItemGroups(nodeItemId))
                 .map(NetworkReceivable::toLoadable);
     }
@@ -97,12 +97,12 @@ public class JobGroupItemBrowserController extends DisposableViewModel implement
         // recommended branch is checked before plain search, so a search text filters the
         // recommended list locally instead of calling autocomplete.
         if (TextUtils.isEmpty(searchText) && !onlyRecommendWorks) {
-            return Flowable.just(NetworkReceivable.empty())
+            return Flowable.just(NetworkReceivable.<IListItem>empty())
                     .concatWith(houseJobItemGroupRepository.getRootJobItemGroups());
         }
 
         if (onlyRecommendWorks) {
-            return Flowable.just(NetworkReceivable.empty())
+            return Flowable.just(NetworkReceivable.<IListItem>empty())
                     .concatWith(houseJobItemGroupRepository.availableJobItems(
                             elementId,
                             defectId
@@ -120,7 +120,7 @@ public class JobGroupItemBrowserController extends DisposableViewModel implement
         }
 
         // Reached only with a non-empty search text and the flag off.
-        return Flowable.just(NetworkReceivable.empty())
+        return Flowable.just(NetworkReceivable.<IListItem>empty())
                 .concatWith(houseJobItemGroupRepository.autocompleteJobItems(searchText));
     }
 

@@ -47,7 +47,7 @@ public class JobVariantBrowserController extends DisposableViewModel implements 
     @Override
     public Flowable<? extends NetworkReceivable<? extends IListItem>> receiveItemsSingle(NoodleFilter noodleFilter) {
         // An empty entry comes first, then the variants for jobItemId.
-        return Flowable.just(NetworkReceivable.empty())
+        return Flowable.just(NetworkReceivable.<IListItem>empty())
                 .concatWith(houseJobVariantRepository.getJobVariants(this.jobItemId));
     }
 

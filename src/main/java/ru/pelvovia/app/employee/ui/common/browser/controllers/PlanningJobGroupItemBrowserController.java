@@ -14,6 +14,7 @@ import ru.pelvovia.app.employee.common.support.Loadable;
 import ru.pelvovia.app.employee.common.support.ThreadUtils;
 import ru.pelvovia.app.employee.common.support.noodle.NoodleFilter;
 import ru.pelvovia.app.employee.database.economy.planning.repository.PlanningJobItemGroupRepository;
+import ru.pelvovia.app.employee.database.economy.planning.support.IJobItemMultipleList;
 import ru.pelvovia.app.employee.di.ApplicationComponent;
 import ru.pelvovia.app.employee.ui.base.viewmodel.DisposableViewModel;
 import ru.pelvovia.app.employee.ui.common.browser.support.BrowserListMode;
@@ -56,7 +57,7 @@ public class PlanningJobGroupItemBrowserController extends DisposableViewModel i
     @Override
     public Flowable<? extends NetworkReceivable<? extends IListItem>> receiveItemsSingle(NoodleFilter noodleFilter) {
         // An empty entry comes first, then the root groups of jobListId.
-        return Flowable.just(NetworkReceivable.empty())
+        return Flowable.just(NetworkReceivable.<IJobItemMultipleList>empty())
                 .concatWith(planningJobItemGroupRepository.getRootGroups(jobListId));
     }
 

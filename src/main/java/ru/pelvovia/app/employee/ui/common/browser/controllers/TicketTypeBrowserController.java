@@ -14,6 +14,7 @@ import ru.pelvovia.app.employee.common.NetworkReceivable;
 import ru.pelvovia.app.employee.common.support.Loadable;
 import ru.pelvovia.app.employee.common.support.ThreadUtils;
 import ru.pelvovia.app.employee.common.support.noodle.NoodleFilter;
+import ru.pelvovia.app.employee.database.tickets.type.entities.TicketType;
 import ru.pelvovia.app.employee.database.tickets.type.repository.TicketTypeRepository;
 import ru.pelvovia.app.employee.di.ApplicationComponent;
 import ru.pelvovia.app.employee.ui.base.viewmodel.DisposableViewModel;
@@ -51,17 +52,17 @@ public class TicketTypeBrowserController extends DisposableViewModel implements 
         // Empty or null text browses roots; anything else searches. Either way an empty item comes
         // first, and a companyId of -1 picks the unscoped query.
         if (TextUtils.isEmpty(searchText)) {
-            return Flowable.just(NetworkReceivable.<IListItem>empty())
+            return Flowable.just(NetworkReceivable.<TicketType>empty())
                            .concatWith(companyId == -1L ? ticketTypeRepository.findRootTicketTypes() : ticketTypeRepository.findRootTicketTypes(companyId));
         }
-        return Flowable.just(NetworkReceivable.<IListItem>empty())
+        return Flowable.just(NetworkReceivable.<TicketType>empty())
                        .concatWith(companyId == -1L ? ticketTypeRepository.findTicketTypes(searchText) : ticketTypeRepository.findTicketTypes(companyId, searchText));
 
     }
 
     @Override
     public Flowable<List<? extends Loadable<? extends IListItem>>> receiveItemsMultiple(long treeId, NoodleFilter filter) {
-        return Flowable.just(NetworkReceivable.empty())
+        return Flowable.just(NetworkReceivable.<TicketType>empty())
                        .concatWith(ticketTypeRepository.children(treeId))
                        .map(NetworkReceivable::toLoadable);
     }

@@ -147,12 +147,12 @@ public class FragmentListMultipleLevel extends ModelViewDataBindingFragment<List
 
     @Override
     public void receive(IListItem parent, List<? extends Loadable<? extends IListItem>> items) {
-        viewModel.receive(parent, items);
+        viewModel.receive(parent, (List<Loadable<IListItem>>) items);
     }
 
     @Override
     public void receive(List<? extends Loadable<? extends IListItem>> items) {
-        viewModel.receive(items);
+        viewModel.receive((List<Loadable<IListItem>>) items);
     }
 
     @Override

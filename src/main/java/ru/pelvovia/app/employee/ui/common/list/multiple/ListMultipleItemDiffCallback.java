@@ -29,8 +29,8 @@ public class ListMultipleItemDiffCallback<T extends IListItem> extends LoadableD
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // Checks go from cheapest to most specific. A null on either side, a different loading
         // flag or a different level always counts as changed.
-        LoadableListItem<T> oldItem = oldList.get(oldItemPosition);
-        LoadableListItem<T> newItem = newList.get(newItemPosition);
+        LoadableListItem<T> oldItem = (LoadableListItem<T>) oldList.get(oldItemPosition);
+        LoadableListItem<T> newItem = (LoadableListItem<T>) newList.get(newItemPosition);
         if (newItem != null && oldItem != null) {
             //Разные флаги загрузки. Помечаем, как изменено
             if (newItem.isLoading() != oldItem.isLoading()) {

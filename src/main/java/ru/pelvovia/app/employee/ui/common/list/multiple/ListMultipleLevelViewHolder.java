@@ -370,7 +370,7 @@ public class ListMultipleLevelViewHolder
         if (data == null) {
             return;
         }
-        Collection<IListAction> actions = controller.doGetActions(data);
+        Collection<IListAction> actions = (Collection<IListAction>) controller.doGetActions(data);
         // A null list of actions gives an empty menu.
         if (actions == null) {
             actions = Collections.emptyList();

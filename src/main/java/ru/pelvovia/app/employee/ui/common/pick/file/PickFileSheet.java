@@ -385,7 +385,7 @@ public class PickFileSheet extends BottomSheetDialogFragment {
   protected void takePhoto() {
     Intent takePictureIntent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
     PackageManager packageManager = requireActivity().getPackageManager();
-    ResolveInfo resolveInfo = takePictureIntent.resolveActivity(packageManager);
+    ResolveInfo resolveInfo = packageManager.resolveActivity(takePictureIntent, 0);
     // With no camera app, this returns silently and the sheet stays open.
     if (resolveInfo == null) return;
 

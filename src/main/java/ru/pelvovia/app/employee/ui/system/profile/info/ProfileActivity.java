@@ -254,7 +254,8 @@ public class ProfileActivity extends ModelViewDataBindingAppbarActivity<
         // gives an offset of 230. On a 2000 px root the sheet is then capped at 1770 px.
         final int expandedOffset = (int) (this.binding.appbar.getRoot().getMeasuredHeight() * 1.15d);
         this.profileList.setExpandedOffset(expandedOffset);
-        this.profileList.setMaxHeight(binding.getRoot().getMeasuredHeight() - expandedOffset);
+        // Material 1.4 has no BottomSheetBehavior.setMaxHeight: the sheet's own height is capped.
+        this.binding.fragmentProfilesList.bottomSheet.getLayoutParams().height = binding.getRoot().getMeasuredHeight() - expandedOffset;
 
         BottomSheetBehavior.BottomSheetCallback bottomSheetCallback =
             new BottomSheetBehavior.BottomSheetCallback() {

@@ -6,7 +6,7 @@ import androidx.room.Relation;
 import lombok.Setter;
 import lombok.ToString;
 import ru.pelvovia.app.employee.database.chat.profile.entities.ChatProfile;
-import ru.pelvovia.app.employee.database.chat.profile.entities.info.ChatProfileEntityInfoProvider;
+import ru.pelvovia.app.employee.database.common.support.EntityInfoProvider;
 import ru.pelvovia.app.employee.database.chat.seen.entities.ChatSeen;
 import ru.pelvovia.app.employee.database.chat.seen.entities.info.ChatSeenEntityInfoProvider;
 import ru.pelvovia.app.employee.database.chat.users.entities.ChatUser;
@@ -27,7 +27,7 @@ public class ChatUserProfileRelation implements ChatUserProfile {
      * Loads the ChatProfile whose id equals this user's profile_id. As a single field it
      * holds at most one row, and is null when none match.
      */
-    @Relation(parentColumn = ChatUserEntityInfoProvider.CHAT_CHAT_USER_PROFILE_ID, entityColumn = "id")
+    @Relation(parentColumn = ChatUserEntityInfoProvider.CHAT_CHAT_USER_PROFILE_ID, entityColumn = EntityInfoProvider.COLUMN_ID)
     private ChatProfile profile;
 
     /**

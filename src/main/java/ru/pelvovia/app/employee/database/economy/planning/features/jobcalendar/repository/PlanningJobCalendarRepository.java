@@ -49,7 +49,7 @@ public class PlanningJobCalendarRepository {
 
         // Shared by the refresh and the returned stream, so each database emission is wrapped with
         // the current network state.
-        final NetworkReceivable receivable = NetworkReceivable.empty();
+        final NetworkReceivable<PlanningJobCalendarPlanningJobItemRelation> receivable = NetworkReceivable.empty();
 
         // Order matters: rows are tagged with listId, their related house jobs and planning items
         // are requested by workId, and only then is the list saved. The receivable is notified

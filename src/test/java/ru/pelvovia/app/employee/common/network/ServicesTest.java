@@ -1,0 +1,141 @@
+package ru.pelvovia.app.employee.common.network;
+
+import android.accounts.AccountManager;
+import android.content.Context;
+import android.os.Looper;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.UUID;
+import java.util.stream.Collectors;
+
+import io.reactivex.Single;
+import io.reactivex.observers.TestObserver;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
+
+import ru.pelvovia.app.employee.api.services.core.CoreCommonService;
+import ru.pelvovia.app.employee.api.services.storage.StorageCommonService;
+import ru.pelvovia.app.employee.api.services.storage.payloads.StorageInfo;
+import ru.pelvovia.app.employee.common.auth.PelvoviaAccount;
+import ru.pelvovia.app.employee.common.support.noodle.NoodleFilter;
+import ru.pelvovia.app.employee.database.system.files.entities.StorageFile;
+import ru.pelvovia.app.employee.database.system.house.entities.House;
+import ru.pelvovia.app.employee.di.ApplicationComponent;
+import ru.pelvovia.app.employee.di.modules.MiscModule;
+import ru.pelvovia.app.employee.di.services.CoreServiceModule;
+import ru.pelvovia.app.employee.di.services.StorageServiceModule;
+import ru.pelvovia.app.employee.support.SystemAccountManager;
+import ru.pelvovia.app.employee.ui.common.files.support.StorageUploadRequestBody;
+import ru.pelvovia.app.employee.ui.common.files.support.UploadTarget;
+import ru.pelvovia.stub.StubBackend;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app's core and storage services against the stub backend, signed in as the account manager
+ * has it after a login: the first call gets its token through AccountAuthenticator and
+ * CloudAuthenticator (password grant, then profiles/me).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = SystemAccountManager.class)
+public class ServicesTest {
+
+    private static StubBackend backend;
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final ObjectMapper mapper = new MiscModule().providedServiceObjectMapper();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = StubBackend.start();
+        System.setProperty("pelvovia.backend", backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.shutdown();
+        System.clearProperty("pelvovia.backend");
+    }
+
+    @Before
+    public void signIn() {
+        AccountManager.get(context).addAccountExplicitly(new PelvoviaAccount("ivanov"), "ivanov123", null);
+        ApplicationComponent.getInstance().getPreferences().setCurrentLogin("ivanov");
+    }
+
+    @Test
+    public void coreLookupIsFilteredOrderedAndPagedWithinTheProfilesCompany() {
+        CoreServiceModule module = new CoreServiceModule();
+        CoreCommonService core = module.provideStorageCommonService(
+                module.provideMarketplaceRetrofitClient(module.provideOkHttpClient(context), mapper),
+                ApplicationComponent.getInstance().accountManagerWrapper());
+        // Ленина 10 and 12 of company 1; 14 is deleted and 1 belongs to company 2
+        NoodleFilter filter = NoodleFilter.and(b -> b.and("deletedAt", "is null", null).and("address", "like", "%Ленина%"))
+                .order(o -> o.fields("address").by("desc")).count(1);
+
+        assertEquals(List.of(2L), ids(await(core.housesList(filter.page(0)))));
+        List<House> second = await(core.housesList(filter.page(1)));
+        assertEquals(List.of(1L), ids(second));
+        assertTrue(await(core.housesList(filter.page(2))).isEmpty());
+        assertEquals(ZonedDateTime.of(2020, 2, 1, 10, 0, 0, 0, ZoneId.of("Europe/Moscow")), second.get(0).createdAt);
+        // profiles/me named the profile of the password grant
+        assertEquals(Long.valueOf(1), ApplicationComponent.getInstance().accountManagerWrapper().getProfileId());
+
+        NoodleFilter anyOf = NoodleFilter.or(b -> b.or("surname", "ilike", "смир%").or("id", "in", List.of(3L)))
+                .order(o -> o.fields("id").by("asc"));
+        assertEquals(List.of(2L, 3L), await(core.accountsList(anyOf)).stream().map(a -> a.getId()).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void uploadedFileIsDescribedAndDownloadedBack() throws Exception {
+        StorageServiceModule module = new StorageServiceModule();
+        StorageCommonService storage = module.provideStorageCommonService(
+                module.provideMarketplaceRetrofitClient(module.provideOkHttpClient(context), mapper));
+        byte[] content = "акт осмотра".getBytes(StandardCharsets.UTF_8);
+        UploadTarget target = new UploadTarget("act.txt", "text/plain", UUID.randomUUID(), () -> new ByteArrayInputStream(content));
+
+        StorageInfo uploaded = await(storage.upload(new StorageUploadRequestBody(List.of(target), null)));
+        StorageFile file = uploaded.getMap().values().iterator().next();
+        assertEquals("act.txt", file.getName());
+        assertEquals(content.length, file.getSize(), 0);
+
+        assertEquals("act.txt", await(storage.filesInfo(file.getId())).getMap().get(file.getId()).getName());
+        assertArrayEquals(content, await(storage.download(file.getId()).firstOrError()).body().bytes());
+    }
+
+    private static List<Long> ids(List<House> houses) {
+        return houses.stream().map(h -> h.id).collect(Collectors.toList());
+    }
+
+    /** Runs the main looper until the call answers; the services deliver on the main thread. */
+    private static <T> T await(Single<T> single) {
+        TestObserver<T> observer = single.test();
+        long end = System.currentTimeMillis() + 10_000;
+        while (observer.valueCount() == 0 && observer.errorCount() == 0) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        observer.assertNoErrors();
+        return observer.values().get(0);
+    }
+}
