@@ -9,7 +9,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -30,7 +29,6 @@ import ru.pelvovia.app.employee.database.appeals.appeal.entities.support.AppealP
 import ru.pelvovia.app.employee.database.appeals.appeal.entities.support.AppealSource;
 import ru.pelvovia.app.employee.database.appeals.appeal.entities.support.AppealStatus;
 import ru.pelvovia.app.employee.database.appeals.appeal.entities.support.AuthorRole;
-import ru.pelvovia.app.employee.database.common.base.dao.interfaces.IRawSqlExecutor;
 import ru.pelvovia.app.employee.database.system.files.converters.FileIdConverter;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -367,14 +365,6 @@ public final class AppealDao_Impl extends AppealDao {
     } finally {
       _cursor.close();
     }
-  }
-
-  /**
-   * Runs one parameterised lookup and returns its first row, or null when nothing matches.
-   */
-  private <X> X __first(final IRawSqlExecutor<X> _dao, final String _sql, final Object... _args) {
-    final List<X> _rows = _dao.executeRawSqlOperation(new SimpleSQLiteQuery(_sql, _args));
-    return _rows.isEmpty() ? null : _rows.get(0);
   }
 
   public static List<Class<?>> getRequiredConverters() {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import java.time.Instant;
+import org.threeten.bp.ZonedDateTime;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -164,7 +164,7 @@ public class EconomyJobDetailsActivity
 
             if (job != null) {
                 WorkCategory category = job.getCategory();
-                List<Instant> dates = job.getDates();
+                List<ZonedDateTime> dates = job.getDates();
                 String datesRange =data.getDisplayRange();
 
                 if (category != null) {

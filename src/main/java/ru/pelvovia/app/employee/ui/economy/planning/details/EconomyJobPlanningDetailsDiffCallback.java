@@ -21,8 +21,8 @@ public class EconomyJobPlanningDetailsDiffCallback<T extends IJobItemMultipleLis
 
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        LoadableListItem<T> oldLoadable = oldList.get(oldItemPosition);
-        LoadableListItem<T> newLoadable = newList.get(newItemPosition);
+        LoadableListItem<T> oldLoadable = (LoadableListItem<T>) oldList.get(oldItemPosition);
+        LoadableListItem<T> newLoadable = (LoadableListItem<T>) newList.get(newItemPosition);
         // A null row never counts as unchanged, so it is always rebound.
         if (null == oldLoadable) return false;
         if (null == newLoadable) return false;

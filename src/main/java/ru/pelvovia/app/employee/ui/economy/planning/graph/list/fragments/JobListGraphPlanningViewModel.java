@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData;
 import javax.inject.Inject;
 
 import lombok.val;
-import lombok.var;
 
 import org.threeten.bp.DayOfWeek;
 import org.threeten.bp.LocalDate;
