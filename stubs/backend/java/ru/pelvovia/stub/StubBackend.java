@@ -23,6 +23,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  */
 public class StubBackend {
 
+    /** Kept so that its level stays: MockWebServer logs every request at INFO. */
+    private static final Logger SERVER_LOG = Logger.getLogger(MockWebServer.class.getName());
     private final MockWebServer server = new MockWebServer();
     private final Map<String, Service> routes = new LinkedHashMap<>();
     public final Store store;
@@ -30,6 +32,7 @@ public class StubBackend {
     public final CoreService core;
 
     public StubBackend(Path seed) throws IOException {
+        SERVER_LOG.setLevel(Level.WARNING);
         store = new Store(seed);
         auth = new AuthService(store);
         core = new CoreService(store);
@@ -39,6 +42,7 @@ public class StubBackend {
         route(new TasksService(store, core), "gateway.housing-app.example/kv-task-service/");
         route(new AppealsService(store, core), "appeals.homeservice.example/");
         route(new PelvoviaService(store), "kv.homeservice.example/");
+        route(new EconomyService(store), "gateway.company.example/economy-service/");
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -80,7 +84,11 @@ public class StubBackend {
         }
         if (root == null) return Exchange.error(404, "Not Found", "No service at " + target);
         try {
-            MockResponse response = routes.get(root).handle(new Exchange(request, target.substring(root.length()), store));
+            MockResponse response;
+            // one call at a time: the services share the store
+            synchronized (store) {
+                response = routes.get(root).handle(new Exchange(request, target.substring(root.length()), store));
+            }
             return response != null ? response : Exchange.error(404, "Not Found", "No endpoint " + request.getMethod() + " " + target);
         } catch (Exception e) {
             Logger.getLogger(StubBackend.class.getName()).log(Level.WARNING, "stub backend failed on " + target, e);
@@ -89,8 +97,10 @@ public class StubBackend {
     }
 
     /** Runs the backend until killed: args[0] is the port (default 8080). */
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws Exception {
         StubBackend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("stub backend at " + backend.url() + " - run the app with -Dpelvovia.backend=" + backend.url());
+        // the server's threads are daemons: wait here until killed
+        Thread.currentThread().join();
     }
 }

@@ -60,7 +60,9 @@ public class TasksService implements Service {
         if ((id = call.tail("GET", "tasks/comments/delete/")) != null) {
             ObjectNode comment = store.byId("taskComments", id);
             if (comment == null || task(comment.path("taskId").asText(), profile) == null) return Exchange.error(404, "Not Found", "Комментарий не найден");
-            if (comment.path("profileId").asLong() != session.profileId) return Exchange.error(403, "Forbidden", "Удалить можно только свой комментарий");
+            if (comment.path("profileId").asLong() != session.profileId && !authorities(profile).contains("kv-task.edit_task")) {
+                return Exchange.error(403, "Forbidden", "Удалить можно только свой комментарий");
+            }
             store.table("taskComments").remove(indexOf(store.table("taskComments"), comment));
             return new MockResponse().setResponseCode(200);
         }

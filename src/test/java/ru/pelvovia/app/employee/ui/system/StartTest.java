@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import ru.pelvovia.app.employee.R;
 import ru.pelvovia.app.employee.common.auth.PelvoviaAccount;
+import ru.pelvovia.app.employee.common.network.interceptors.StubBackendInterceptor;
 import ru.pelvovia.app.employee.di.ApplicationComponent;
 import ru.pelvovia.app.employee.support.SystemAccountManager;
 import ru.pelvovia.app.employee.ui.system.auth.login.LoginActivity;
@@ -64,14 +65,14 @@ public class StartTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = StubBackend.start();
-        System.setProperty("pelvovia.backend", backend.url());
+        System.setProperty(StubBackendInterceptor.PROPERTY, backend.url());
         user = backend.store.table("users").get(0);
     }
 
     @AfterClass
     public static void stopBackend() throws Exception {
         backend.shutdown();
-        System.clearProperty("pelvovia.backend");
+        System.clearProperty(StubBackendInterceptor.PROPERTY);
     }
 
     @Test

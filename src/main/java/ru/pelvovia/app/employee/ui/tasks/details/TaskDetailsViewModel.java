@@ -125,7 +125,7 @@ public class TaskDetailsViewModel extends PostDelayedViewModel {
 										return staffType.isEmpty() ?
 												Completable.complete() :
 												// task must be changed to read state
-												taskRepository.readToggleTask(staffType, tasksView.getTask().id);
+												taskRepository.readToggleTask(staffType, tasksView.getTask().getId());
 									}
 							)
 							.subscribe()

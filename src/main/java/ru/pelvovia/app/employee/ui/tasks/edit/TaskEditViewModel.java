@@ -340,13 +340,13 @@ public class TaskEditViewModel extends DisposableViewModel {
             // arrive on the main thread.
             disposableFirst(
                     taskRepository.findTask(id)
-                            .subscribe((SingleNetworkReceivable<TaskWithDeps, ?> receivable) ->
+                            .subscribe((SingleNetworkReceivable<TaskWithDeps> receivable) ->
                                     Optional.ofNullable(receivable)
-                                            .filter((SingleNetworkReceivable<TaskWithDeps, ?> receivable1) ->
+                                            .filter((SingleNetworkReceivable<TaskWithDeps> receivable1) ->
                                                     (receivable1.isReceived() && !ab.get()) ||
                                                             (receivable1.isAccepted() && !ab1.get())
                                             )
-                                            .map((SingleNetworkReceivable<TaskWithDeps, ?> receivable1) -> {
+                                            .map((SingleNetworkReceivable<TaskWithDeps> receivable1) -> {
                                                 ab.set(receivable1.isReceived());
                                                 ab1.set(receivable1.isAccepted());
                                                 return receivable1;

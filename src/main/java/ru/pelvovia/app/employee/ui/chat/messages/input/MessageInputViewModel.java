@@ -438,7 +438,7 @@ public class MessageInputViewModel extends PostDelayedViewModel {
                 // A target with no reported progress yet shows 0. The int cast truncates, so 0.457
                 // becomes 45.
                 var percentage = Objects.requireNonNullElse(this.percentage.getOrDefault(uuid, 0F), 0F);
-                current.add(ProgressLoadable.of(null, (int) (percentage * 100)));
+                current.add(ProgressLoadable.of((IDisplayableFile) null, (int) (percentage * 100)));
             }
 
         // setValue is allowed only on the main thread. Other threads must use postValue.

@@ -34,7 +34,7 @@ import java.util.stream.Collectors;
 
 import ru.pelvovia.app.employee.R;
 import ru.pelvovia.app.employee.common.SingleNetworkReceivable;
-import ru.pelvovia.app.employee.common.base.interfaces.functional.IUsageTrigger;
+import androidx.lifecycle.LiveData;
 import ru.pelvovia.app.employee.common.support.DateHelper;
 import ru.pelvovia.app.employee.common.support.Helper;
 import ru.pelvovia.app.employee.common.support.PermissionUtils;
@@ -165,7 +165,7 @@ public class FragmentTicketsDetailsCommon
      */
     private void goToParent(View view) {
         Optional.ofNullable(ticketViewModel.getTicket())
-                .map(IUsageTrigger::getValue)
+                .map(LiveData::getValue)
                 .map(SingleNetworkReceivable::getData)
                 .map(TicketAccountDistrictRelation::getTicket)
                 .map(Ticket::getParentId)
@@ -211,7 +211,7 @@ public class FragmentTicketsDetailsCommon
 
     private void callApplicant(View view) {
         Optional.ofNullable(ticketViewModel.getTicket())
-                .map(IUsageTrigger::getValue)
+                .map(LiveData::getValue)
                 .map(SingleNetworkReceivable::getData)
                 .map(TicketAccount::getApplicantPhone)
                 .ifPresent(this::onPhoneCall);
@@ -228,7 +228,7 @@ public class FragmentTicketsDetailsCommon
 
     protected long[] getPerformersIds() {
         return Optional.ofNullable(ticketViewModel.getTicket())
-                .map(IUsageTrigger::getValue)
+                .map(LiveData::getValue)
                 .map(SingleNetworkReceivable::getData)
                 .map(ta -> {
                     List<Profile> performers = ta.getPerformers();
@@ -482,7 +482,7 @@ public class FragmentTicketsDetailsCommon
 
     private void updateStatus() {
         Optional.ofNullable(ticketViewModel.getTicket())
-                .map(IUsageTrigger::getValue)
+                .map(LiveData::getValue)
                 .map(SingleNetworkReceivable::getData)
                 .ifPresent(data -> {
                     Ticket ticket = data.getTicket();
@@ -518,7 +518,7 @@ public class FragmentTicketsDetailsCommon
 
     private void updateClosableFields() {
         viewModel.hasAuthority(TicketsAuthority.TICKETS_CLOSE, can -> Optional.ofNullable(ticketViewModel.getTicket())
-                .map(IUsageTrigger::getValue)
+                .map(LiveData::getValue)
                 .map(SingleNetworkReceivable::getData)
                 .ifPresent(data -> {
             Ticket ticket = data.getTicket();
@@ -575,7 +575,7 @@ public class FragmentTicketsDetailsCommon
     private void updateEditableFields() {
         viewModel.hasAuthority(TicketsAuthority.TICKETS_EDIT, can -> {
             TicketAccountDistrictRelation data = Optional.ofNullable(ticketViewModel.getTicket())
-                    .map(IUsageTrigger::getValue)
+                    .map(LiveData::getValue)
                     .map(SingleNetworkReceivable::getData)
                     .orElse(null);
 
@@ -674,7 +674,7 @@ public class FragmentTicketsDetailsCommon
     @Override
     public void onItemSelected(AdapterView<?> parent, @Nullable View view, int position, long id) {
         TicketAccountDistrictRelation data = Optional.ofNullable(ticketViewModel.getTicket())
-                .map(IUsageTrigger::getValue).map(SingleNetworkReceivable::getData).orElse(null);
+                .map(LiveData::getValue).map(SingleNetworkReceivable::getData).orElse(null);
 
         // The view is needed to disable and re-enable the spinner around the request, so a null
         // view skips the update entirely.

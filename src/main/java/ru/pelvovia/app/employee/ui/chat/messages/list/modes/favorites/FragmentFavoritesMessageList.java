@@ -199,7 +199,7 @@ public class FragmentFavoritesMessageList extends ModelViewDataBindingFragment<F
         }
 
         if (file.isImage()) {
-            Map<String, IDisplayableFile> files = this.viewModel.getFiles();
+            Map<Object, IDisplayableFile> files = this.viewModel.getFiles();
             // The id is cast to String, so any other id type throws ClassCastException.
             ChatMessageQuoteRelation relation = this.viewModel.findMessageByFileId((String) file.getId());
 

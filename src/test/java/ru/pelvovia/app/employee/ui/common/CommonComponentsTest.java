@@ -1,0 +1,334 @@
+package ru.pelvovia.app.employee.ui.common;
+
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+import ru.pelvovia.app.employee.R;
+import ru.pelvovia.app.employee.common.auth.PelvoviaAccount;
+import ru.pelvovia.app.employee.common.network.interceptors.StubBackendInterceptor;
+import ru.pelvovia.app.employee.di.ApplicationComponent;
+import ru.pelvovia.app.employee.support.SystemAccountManager;
+import ru.pelvovia.app.employee.ui.appeals.edit.AppealEditActivity;
+import ru.pelvovia.app.employee.ui.common.browser.BrowserActivity;
+import ru.pelvovia.app.employee.ui.common.filters.FilterActivity;
+import ru.pelvovia.app.employee.ui.common.gallery.FragmentGallery;
+import ru.pelvovia.app.employee.ui.common.pick.options.PickOptionSheet;
+import ru.pelvovia.app.employee.ui.common.pick.options.support.PickOption;
+import ru.pelvovia.app.employee.ui.common.pick.options.support.PickOptionsBuilder;
+import ru.pelvovia.app.employee.ui.system.main.MainActivity;
+import ru.slybeaver.slycalendarview.SlyCalendarView;
+import ru.pelvovia.stub.StubBackend;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The shared components from the screens that use them (X1-X6, B3), signed in against the stub
+ * backend: the house browser and date field and attached images of the appeal form, the appeals
+ * list's filter screen, the gallery and the option sheet.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = SystemAccountManager.class)
+public class CommonComponentsTest {
+
+    private static StubBackend backend;
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = StubBackend.start();
+        System.setProperty(StubBackendInterceptor.PROPERTY, backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.shutdown();
+        System.clearProperty(StubBackendInterceptor.PROPERTY);
+    }
+
+    @Before
+    public void signIn() {
+        AccountManager.get(context).addAccountExplicitly(new PelvoviaAccount("ivanov"), "ivanov123", null);
+        ApplicationComponent.getInstance().getPreferences().setCurrentLogin("ivanov");
+    }
+
+    @Test
+    public void browserSearchReturnsTheChosenHouseToTheAppealForm() {
+        AppealEditActivity form = Robolectric.buildActivity(AppealEditActivity.class).setup().get();
+        form.findViewById(R.id.houseEdit).requestFocus();
+        ShadowActivity.IntentForResult request = shadowOf(form).getNextStartedActivityForResult();
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, request.intent).setup().get();
+
+        type(browser.findViewById(R.id.searchBrowserList), "Мира");
+        RecyclerView list = browser.findViewById(R.id.singleRootRecycler);
+        waitFor(() -> rows(list, R.id.singleListItemTitle).contains("г. Тверь, пр-т Мира, 5") && rows(list, R.id.singleListItemTitle).size() == 1);
+        list.getChildAt(0).performClick();
+
+        assertTrue(browser.isFinishing());
+        shadowOf(form).receiveResult(request.intent, shadowOf(browser).getResultCode(), shadowOf(browser).getResultIntent());
+        idle();
+        assertEquals("г. Тверь, пр-т Мира, 5", ((TextView) form.findViewById(R.id.houseEdit)).getText().toString());
+    }
+
+    @Test
+    public void clearingTheBrowserEmptiesTheChosenHouse() {
+        AppealEditActivity form = Robolectric.buildActivity(AppealEditActivity.class).setup().get();
+        form.findViewById(R.id.houseEdit).requestFocus();
+        ShadowActivity.IntentForResult request = shadowOf(form).getNextStartedActivityForResult();
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, request.intent).setup().get();
+        RecyclerView list = browser.findViewById(R.id.singleRootRecycler);
+        waitFor(() -> list.getChildCount() > 1);
+        list.getChildAt(0).performClick();
+        shadowOf(form).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(browser).getResultIntent());
+
+        form.findViewById(R.id.houseEdit).requestFocus();
+        request = shadowOf(form).getNextStartedActivityForResult();
+        browser = Robolectric.buildActivity(BrowserActivity.class, request.intent).setup().get();
+        browser.findViewById(R.id.buttonClear).performClick();
+        shadowOf(form).receiveResult(request.intent, shadowOf(browser).getResultCode(), shadowOf(browser).getResultIntent());
+        idle();
+
+        assertEquals("", ((TextView) form.findViewById(R.id.houseEdit)).getText().toString());
+    }
+
+    @Test
+    public void filterNarrowsTheAppealsListAndAnEmptyFieldClearsIt() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView appeals = main.findViewById(R.id.appealsList);
+        waitFor(() -> appeals.getChildCount() > 1);
+        int all = appeals.getAdapter().getItemCount();
+
+        FilterActivity filter = openFilter(main);
+        EditText name = row(filter, "ФИО").findViewById(R.id.edit);
+        type(name, "смирнова");
+        filter.findViewById(R.id.buttonAccept).performClick();
+        waitFor(() -> appeals.getAdapter().getItemCount() == 1);
+
+        filter = openFilter(main);
+        type(row(filter, "ФИО").findViewById(R.id.edit), "");
+        filter.findViewById(R.id.buttonAccept).performClick();
+        waitFor(() -> appeals.getAdapter().getItemCount() == all);
+    }
+
+    @Test
+    public void aDateAndADateRangeArePicked() {
+        AppealEditActivity form = Robolectric.buildActivity(AppealEditActivity.class).setup().get();
+        TextView date = form.findViewById(R.id.editTextDate);
+        date.requestFocus();
+        DialogFragment single = dialog(form);
+        pickDays(single, 15);
+        single.getView().findViewById(R.id.doAccept).performClick();
+        idle();
+        Calendar today = Calendar.getInstance();
+        assertEquals(String.format("15.%02d.%d", today.get(Calendar.MONTH) + 1, today.get(Calendar.YEAR)), date.getText().toString());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FilterActivity filter = openFilter(main);
+        row(filter, "Дата создания").findViewById(R.id.edit).requestFocus();
+        DialogFragment range = dialog(filter);
+        pickDays(range, 3, 9);
+        range.getView().findViewById(R.id.doAccept).performClick();
+        idle();
+        String shown = ((TextView) row(filter, "Дата создания").findViewById(R.id.edit)).getText().toString();
+        assertTrue(shown, shown.startsWith("03.") && shown.contains("09."));
+    }
+
+    @Test
+    public void anImageIsAttachedUploadedShownAndDownloadedBack() throws Exception {
+        AppealEditActivity form = Robolectric.buildActivity(AppealEditActivity.class).setup().get();
+        byte[] png = png();
+        File picked = new File(context.getFilesDir(), "picked.png");
+        Files.write(picked.toPath(), png);
+
+        form.findViewById(R.id.buttonFileAdd).performClick();
+        DialogFragment sheet = dialog(form);
+        assertEquals(View.GONE, sheet.getView().findViewById(R.id.btnPickFile).getVisibility());
+        sheet.getView().findViewById(R.id.btnPickPhoto).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+
+        RecyclerView files = form.findViewById(R.id.filesList);
+        waitFor(() -> rows(files, R.id.fileName).contains("picked.png"));
+        assertEquals(1, backend.store.table("files").size());
+
+        files.getChildAt(0).findViewById(R.id.fileName).performClick();
+        DialogFragment gallery = dialog(form);
+        assertTrue(gallery instanceof FragmentGallery);
+        assertEquals(1, ((ViewPager) gallery.getView().findViewById(R.id.pager)).getAdapter().getCount());
+        assertEquals("1 из 1", ((TextView) gallery.getView().findViewById(R.id.pageIndicator)).getText().toString());
+
+        gallery.getView().findViewById(R.id.downloadButton).performClick();
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertEquals(1, downloads.getRequestCount());
+        // The download manager's part: fetch the file, store it where asked, report it done
+        ShadowDownloadManager.ShadowRequest download = shadowOf(downloads.getRequest(1));
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(StubBackendInterceptor.fromSystemProperty()).build();
+        byte[] back = client.newCall(new Request.Builder().url(download.getUri().toString()).build()).execute().body().bytes();
+        assertArrayEquals(png, back);
+        File saved = new File(download.getDestination().getPath());
+        saved.getParentFile().mkdirs();
+        Files.write(saved.toPath(), back);
+        download.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        context.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 1L));
+        idle();
+
+        Intent chooser = shadowOf(form).getNextStartedActivity();
+        Intent open = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("content://ru.pelvovia.app.employee.fileprovider/downloads/picked.png", open.getData().toString());
+        assertEquals("image/png", open.getType());
+    }
+
+    @Test
+    public void theOptionSheetReturnsTheChosenOption() {
+        FragmentActivity screen = Robolectric.buildActivity(AppealEditActivity.class).setup().get();
+        List<PickOption> chosen = new ArrayList<>();
+        PickOptionsBuilder.create(chosen::add)
+                .add(R.drawable.ic_members, "Участники", 1)
+                .add(R.drawable.ic_exit, "Покинуть группу", 2)
+                .show(screen.getSupportFragmentManager());
+        DialogFragment sheet = dialog(screen);
+        assertTrue(sheet instanceof PickOptionSheet);
+
+        ListView options = sheet.getView().findViewById(R.id.optionsList);
+        options.performItemClick(options.getAdapter().getView(1, null, options), 1, 1);
+        idle();
+
+        assertEquals(2, chosen.get(0).getValue());
+        assertTrue(sheet.isRemoving() || !sheet.isAdded());
+    }
+
+    private FilterActivity openFilter(MainActivity main) {
+        main.findViewById(R.id.appbarRightIcon).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(FilterActivity.class.getName(), intent.getComponent().getClassName());
+        FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, intent).setup().get();
+        idle();
+        return filter;
+    }
+
+    /** The filter row whose label reads the given text. */
+    private static View row(FilterActivity filter, String label) {
+        RecyclerView recycler = filter.findViewById(R.id.filterRecycler);
+        for (int i = 0; i < recycler.getAdapter().getItemCount(); i++) {
+            recycler.scrollToPosition(i);
+            idle();
+            for (int c = 0; c < recycler.getChildCount(); c++) {
+                View child = recycler.getChildAt(c);
+                if (label.equals(((TextView) child.findViewById(R.id.label)).getText().toString())) return child;
+            }
+        }
+        throw new AssertionError("no filter row " + label);
+    }
+
+    /** Texts of the given view in each shown row of a list. */
+    private static List<String> rows(RecyclerView list, int textId) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(textId);
+            if (text != null) texts.add(text.getText().toString());
+        }
+        return texts;
+    }
+
+    /** The dialog fragment the screen shows now, in its own or a child fragment manager. */
+    private static DialogFragment dialog(FragmentActivity activity) {
+        idle();
+        List<Fragment> fragments = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment fragment = fragments.get(i);
+            if (fragment instanceof DialogFragment && fragment.getView() != null) return (DialogFragment) fragment;
+            if (fragment.isAdded()) fragments.addAll(fragment.getChildFragmentManager().getFragments());
+        }
+        throw new AssertionError("no dialog shown");
+    }
+
+    /** Taps the days of the current month in the calendar of a date dialog. */
+    private static void pickDays(DialogFragment dialog, int... days) {
+        SlyCalendarView calendar = dialog.getView().findViewById(R.id.rootCalendarContainer);
+        ViewGroup grid = (ViewGroup) calendar.getChildAt(1);
+        for (int day : days) {
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                TextView cell = (TextView) grid.getChildAt(i);
+                if (String.valueOf(day).equals(cell.getText().toString())) cell.performClick();
+            }
+        }
+    }
+
+    private static byte[] png() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF2E7D32);
+        File file = File.createTempFile("image", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Files.readAllBytes(file.toPath());
+    }
+
+    private static void type(View view, String text) {
+        ((EditText) view).setText(text);
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds; network answers arrive on other threads. */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,271 @@
+package ru.pelvovia.app.employee.ui.tasks;
+
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.threeten.bp.ZonedDateTime;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import jp.wasabeef.richeditor.RichEditor;
+import ru.pelvovia.app.employee.R;
+import ru.pelvovia.app.employee.common.auth.PelvoviaAccount;
+import ru.pelvovia.app.employee.common.network.interceptors.StubBackendInterceptor;
+import ru.pelvovia.app.employee.di.ApplicationComponent;
+import ru.pelvovia.app.employee.support.SystemAccountManager;
+import ru.pelvovia.app.employee.ui.common.fields.FragmentDateTimeField;
+import ru.pelvovia.app.employee.ui.system.main.MainActivity;
+import ru.pelvovia.app.employee.ui.tasks.details.TaskDetailsActivity;
+import ru.pelvovia.app.employee.ui.tasks.details.comments.add.TaskAddCommentActivity;
+import ru.pelvovia.app.employee.ui.tasks.details.fragments.status.postponed.TaskPostponedActivity;
+import ru.pelvovia.app.employee.ui.tasks.edit.TaskEditActivity;
+import ru.pelvovia.app.employee.ui.tasks.edit.TaskEditViewModel;
+import ru.pelvovia.stub.StubBackend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The tasks jobs (K1-K7) as ivanov, the leader of "УК Север", meets them against the stub backend:
+ * the role tabs, details and the read mark, create, status moves and postponement, performers, the
+ * parent link and comments. The status rules are in TaskRulesTest.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = SystemAccountManager.class, qualifiers = "w411dp-h2000dp")
+public class TasksTest {
+
+    private static StubBackend backend;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = StubBackend.start();
+        System.setProperty(StubBackendInterceptor.PROPERTY, backend.url());
+        AccountManager.get(RuntimeEnvironment.getApplication()).addAccountExplicitly(new PelvoviaAccount("ivanov"), "ivanov123", null);
+        ApplicationComponent.getInstance().getPreferences().setCurrentLogin("ivanov");
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        backend.shutdown();
+        System.clearProperty(StubBackendInterceptor.PROPERTY);
+    }
+
+    @Test
+    public void theTabsShowTheTasksOfTheirRole() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.rootNavigation)).setSelectedItemId(R.id.navTasks);
+        idle();
+        waitFor(() -> texts(list(page(main, 0)), R.id.taskNumber).equals(List.of("2")));
+        waitFor(() -> texts(list(page(main, 1)), R.id.taskNumber).containsAll(List.of("1", "3←1")));
+        waitFor(() -> texts(list(page(main, 2)), R.id.taskNumber).equals(List.of("4")));
+        waitFor(() -> texts(list(page(main, 3)), R.id.taskNumber).size() == 4);
+    }
+
+    @Test
+    public void detailsShowTheTaskAndMarkItRead() {
+        TaskDetailsActivity details = details(2);
+        waitFor(() -> "Проверить освещение подъезда".equals(text(details, R.id.taskTheme)));
+        waitFor(() -> staff(2, 1, "performer").hasNonNull("readDate"));
+    }
+
+    @Test
+    public void aTaskIsCreatedAndAnEmptyThemeIsRefused() {
+        TaskEditActivity form = Robolectric.buildActivity(TaskEditActivity.class).setup().get();
+        ((RichEditor) form.findViewById(R.id.body)).setHtml("<p>Покрасить скамейки</p>");
+        new ViewModelProvider(form).get(TaskEditViewModel.class).getDeadline().setValue(ZonedDateTime.now().plusDays(7));
+        int before = backend.store.table("tasks").size();
+
+        form.findViewById(R.id.buttonAdd).performClick();
+        idle();
+        assertEquals("Установите название задачи", String.valueOf(((TextInputLayout) form.findViewById(R.id.themeContainer)).getError()));
+        assertEquals(before, backend.store.table("tasks").size());
+
+        ((TextInputLayout) form.findViewById(R.id.themeContainer)).getEditText().setText("Покраска скамеек");
+        form.findViewById(R.id.buttonAdd).performClick();
+        waitFor(form::isFinishing);
+        JsonNode created = backend.store.table("tasks").get(before);
+        assertEquals("Покраска скамеек", created.path("params").path("theme").asText());
+        assertEquals("send", created.path("statusInfo").path("status").asText());
+        assertTrue(staff(created.path("id").asLong(), 1, "author") != null);
+    }
+
+    @Test
+    public void theStatusMovesToNeedAcceptAndThenClosed() {
+        TaskDetailsActivity details = details(2);
+        waitFor(() -> details.findViewById(R.id.buttonToNeedAccept).isShown());
+        details.findViewById(R.id.buttonToNeedAccept).performClick();
+        waitFor(() -> "need_accept".equals(status(2)));
+
+        waitFor(() -> details.findViewById(R.id.buttonToClosed).isShown() && !details.findViewById(R.id.buttonToNeedAccept).isShown());
+        details.findViewById(R.id.buttonToClosed).performClick();
+        waitFor(() -> "closed".equals(status(2)));
+        assertTrue(backend.store.byId("tasks", 2).hasNonNull("closedAt"));
+    }
+
+    @Test
+    public void aPostponementSetsTheNewDeadline() {
+        TaskDetailsActivity details = details(1);
+        waitFor(() -> details.findViewById(R.id.buttonToPostponed).isShown());
+        details.findViewById(R.id.buttonToPostponed).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(details).getNextStartedActivityForResult();
+        TaskPostponedActivity postponed = Robolectric.buildActivity(TaskPostponedActivity.class, request.intent).setup().get();
+        ((FragmentDateTimeField) postponed.getSupportFragmentManager().findFragmentById(R.id.taskDeadlineAt))
+                .receive(ZonedDateTime.parse("2027-02-15T18:00:00+03:00[Europe/Moscow]"));
+        ((EditText) postponed.findViewById(R.id.taskDeadlineReason)).setText("Нет запчастей");
+        postponed.findViewById(R.id.buttonSave).performClick();
+        assertTrue(postponed.isFinishing());
+
+        shadowOf(details).receiveResult(request.intent, shadowOf(postponed).getResultCode(), shadowOf(postponed).getResultIntent());
+        waitFor(() -> "postponed".equals(status(1)));
+        assertTrue(backend.store.byId("tasks", 1).path("deadLineParams").path("date").path("date").asText().startsWith("2027-02-15"));
+    }
+
+    @Test
+    public void aPerformerIsRemovedFromTheDetails() {
+        TaskDetailsActivity details = details(1);
+        View performers = details.findViewById(R.id.taskDetailsPerformersFragment);
+        waitFor(() -> list(performers, R.id.performersList).getAdapter().getItemCount() == 1);
+        performers.findViewById(R.id.performersTitleBlock).performClick();
+        idle();
+        waitFor(() -> list(performers, R.id.performersList).getChildCount() == 1);
+
+        list(performers, R.id.performersList).getChildAt(0).findViewById(R.id.closeButton).performClick();
+        waitFor(() -> staff(1, 4, "performer") == null);
+        assertTrue(staff(1, 3, "observer") != null);
+    }
+
+    @Test
+    public void theParentCardOpensTheParentTask() {
+        TaskDetailsActivity details = details(3);
+        View parent = details.findViewById(R.id.taskDetailsParentFragment);
+        waitFor(() -> "1".equals(((TextView) parent.findViewById(R.id.taskNumber)).getText().toString()));
+        ((android.view.ViewGroup) parent).getChildAt(0).performClick();
+        Intent next = shadowOf(details).getNextStartedActivity();
+        assertEquals(TaskDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1L, next.getLongExtra(TaskDetailsActivity.EXTRA_TASK_ID, -1));
+    }
+
+    @Test
+    public void commentsAreAddedAndDeleted() {
+        TaskDetailsActivity details = details(1);
+        ((BottomNavigationView) details.findViewById(R.id.moduleTasksNavigationView)).setSelectedItemId(R.id.tasksComments);
+        idle();
+        RecyclerView comments = details.findViewById(R.id.commentsList);
+        waitFor(() -> comments.getChildCount() == 1);
+
+        details.findViewById(R.id.primaryFab).performClick();
+        ShadowActivity.IntentForResult add = shadowOf(details).getNextStartedActivityForResult();
+        TaskAddCommentActivity adding = Robolectric.buildActivity(TaskAddCommentActivity.class, add.intent).setup().get();
+        ((RichEditor) adding.findViewById(R.id.body)).setHtml("<p>Мастер будет в 10:00</p>");
+        adding.findViewById(R.id.buttonAdd).performClick();
+        waitFor(adding::isFinishing);
+        JsonNode added = backend.store.table("taskComments").get(backend.store.table("taskComments").size() - 1);
+        assertEquals("<p>Мастер будет в 10:00</p>", added.path("body").asText());
+        assertEquals(1, added.path("profileId").asLong());
+
+        shadowOf(details).receiveResult(add.intent, shadowOf(adding).getResultCode(), shadowOf(adding).getResultIntent());
+        waitFor(() -> comments.getChildCount() == 2);
+        waitFor(() -> texts(comments, R.id.commentAuthorInitials).contains("Иванов И. П."));
+        View own = comments.getChildAt(texts(comments, R.id.commentAuthorInitials).indexOf("Иванов И. П."));
+        own.findViewById(R.id.deleteCommentButton).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> backend.store.byId("taskComments", added.path("id").asLong()) == null);
+        assertFalse(backend.store.byId("taskComments", 1) == null);
+    }
+
+    private static TaskDetailsActivity details(long id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaskDetailsActivity.class).putExtra(TaskDetailsActivity.EXTRA_TASK_ID, id);
+        return Robolectric.buildActivity(TaskDetailsActivity.class, intent).setup().get();
+    }
+
+    private static String status(long task) {
+        return backend.store.byId("tasks", task).path("statusInfo").path("status").asText();
+    }
+
+    /** The task's staff entry of the profile in the role, or null. */
+    private static JsonNode staff(long task, long profile, String type) {
+        for (JsonNode staff : backend.store.byId("tasks", task).path("staffs")) {
+            JsonNode key = staff.path("key").path("staffKey");
+            if (key.path("profileId").asLong() == profile && key.path("staffType").asText().equals(type)) return staff;
+        }
+        return null;
+    }
+
+    private static Fragment page(MainActivity main, int position) {
+        for (Fragment host : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment root : host.getChildFragmentManager().getFragments()) {
+                if (root instanceof FragmentTasks) return root.getChildFragmentManager().findFragmentByTag("f" + position);
+            }
+        }
+        throw new AssertionError("no tasks tab");
+    }
+
+    private static RecyclerView list(Fragment page) {
+        return page.requireView().findViewById(R.id.tasksList);
+    }
+
+    private static RecyclerView list(View parent, int id) {
+        return parent.findViewById(id);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Texts of the given view in each shown row of a list. */
+    private static List<String> texts(RecyclerView list, int textId) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(textId);
+            if (text != null && text.getText().length() > 0) texts.add(text.getText().toString());
+        }
+        return texts;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds; network answers arrive on other threads. */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+}
