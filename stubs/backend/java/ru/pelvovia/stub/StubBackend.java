@@ -42,6 +42,7 @@ public class StubBackend {
         route(new TasksService(store, core), "gateway.housing-app.example/kv-task-service/");
         route(new AppealsService(store, core), "appeals.homeservice.example/");
         route(new PelvoviaService(store), "kv.homeservice.example/");
+        route(new TicketsService(store, core), "tickets.housing-app.example/");
         route(new EconomyService(store), "gateway.company.example/economy-service/");
         server.setDispatcher(new Dispatcher() {
             @Override
