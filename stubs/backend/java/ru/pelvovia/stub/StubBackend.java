@@ -30,6 +30,7 @@ public class StubBackend {
     public final Store store;
     public final AuthService auth;
     public final CoreService core;
+    public final ChatService chat;
 
     public StubBackend(Path seed) throws IOException {
         SERVER_LOG.setLevel(Level.WARNING);
@@ -44,6 +45,8 @@ public class StubBackend {
         route(new PelvoviaService(store), "kv.homeservice.example/");
         route(new TicketsService(store, core), "tickets.housing-app.example/");
         route(new EconomyService(store), "gateway.company.example/economy-service/");
+        chat = new ChatService(store);
+        route(chat, "gateway.homeservice.example/chatroom-service/");
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -74,6 +77,7 @@ public class StubBackend {
     }
 
     public void shutdown() throws IOException {
+        chat.stomp.close();
         server.shutdown();
     }
 

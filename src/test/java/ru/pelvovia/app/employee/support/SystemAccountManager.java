@@ -49,12 +49,21 @@ public class SystemAccountManager extends ShadowAccountManager {
                 auth.addAccount(response, accountType, authTokenType, requiredFeatures, options != null ? options : new Bundle()));
     }
 
+    /** Throws what AccountManager throws, which the shadow's signature does not declare. */
     @Implementation
-    protected String blockingGetAuthToken(Account account, String authTokenType, boolean notifyAuthFailure)
-            throws OperationCanceledException, AuthenticatorException {
-        Bundle result = request(account.type, null, null, null, (auth, response) ->
-                auth.getAuthToken(response, account, authTokenType, new Bundle())).getResult();
-        return result.getString(AccountManager.KEY_AUTHTOKEN);
+    protected String blockingGetAuthToken(Account account, String authTokenType, boolean notifyAuthFailure) {
+        try {
+            Bundle result = request(account.type, null, null, null, (auth, response) ->
+                    auth.getAuthToken(response, account, authTokenType, new Bundle())).getResult();
+            return result.getString(AccountManager.KEY_AUTHTOKEN);
+        } catch (OperationCanceledException | AuthenticatorException e) {
+            throw SystemAccountManager.<RuntimeException>undeclared(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Exception> E undeclared(Exception e) throws E {
+        throw (E) e;
     }
 
     private interface Call {

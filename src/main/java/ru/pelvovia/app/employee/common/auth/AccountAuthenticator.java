@@ -201,7 +201,7 @@ public class AccountAuthenticator extends AbstractAccountAuthenticator {
             result.putParcelable(AccountManager.KEY_INTENT, intent);
         } else {
             // Read back from user data, so it reflects the expiry just saved, if any.
-            result.putLong(AccountManager.KEY_CUSTOM_TOKEN_EXPIRY, accountManagerWrapper.getExpiresIn(account));
+            result.putLong(AbstractAccountAuthenticator.KEY_CUSTOM_TOKEN_EXPIRY, accountManagerWrapper.getExpiresIn(account));
             result.putString(AccountManager.KEY_ACCOUNT_NAME, account.name);
             result.putString(AccountManager.KEY_ACCOUNT_TYPE, account.type);
             result.putString(AccountManager.KEY_AUTHTOKEN, token);

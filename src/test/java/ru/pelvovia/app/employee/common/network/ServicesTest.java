@@ -44,13 +44,13 @@ import ru.pelvovia.stub.StubBackend;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The app's core and storage services against the stub backend, signed in as the account manager
- * has it after a login: the first call gets its token through AccountAuthenticator and
- * CloudAuthenticator (password grant, then profiles/me).
+ * The app's core and storage services, built by their modules as the component builds them, against
+ * the stub backend, for an account whose token comes from AccountAuthenticator and CloudAuthenticator.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SystemAccountManager.class)
@@ -72,10 +72,12 @@ public class ServicesTest {
         System.clearProperty("pelvovia.backend");
     }
 
+    /** The stored account gets its first token from the authenticator: password grant, then profiles/me. */
     @Before
     public void signIn() {
         AccountManager.get(context).addAccountExplicitly(new PelvoviaAccount("ivanov"), "ivanov123", null);
         ApplicationComponent.getInstance().getPreferences().setCurrentLogin("ivanov");
+        assertNotNull(backend.store.sessions.byAccessToken(ApplicationComponent.getInstance().accountManagerWrapper().getAccessToken()));
     }
 
     @Test

@@ -93,6 +93,9 @@ public class CommonComponentsTest {
     public void signIn() {
         AccountManager.get(context).addAccountExplicitly(new PelvoviaAccount("ivanov"), "ivanov123", null);
         ApplicationComponent.getInstance().getPreferences().setCurrentLogin("ivanov");
+        // The first token is asked for here, on the main thread, where the test account manager
+        // binds the app's authenticator service
+        ApplicationComponent.getInstance().accountManagerWrapper().getAccessToken();
     }
 
     @Test

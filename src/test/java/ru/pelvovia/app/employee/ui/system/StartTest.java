@@ -86,6 +86,16 @@ public class StartTest {
     }
 
     @Test
+    public void initialNavigationExtraOpensItsTab() {
+        logIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(MainActivity.EXTRA_INITIAL_NAVIGATION, MainActivity.NAVIGATION_TICKETS);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+
+        assertEquals(R.id.navTickets, ((BottomNavigationView) main.findViewById(R.id.rootNavigation)).getSelectedItemId());
+    }
+
+    @Test
     public void drawerOpensWithTheProfileAndLeadsToNotices() {
         MainActivity main = logIn();
         Toolbar toolbar = main.findViewById(R.id.toolbar);
@@ -93,8 +103,13 @@ public class StartTest {
             View child = toolbar.getChildAt(i);
             if (child instanceof ImageButton && toolbar.getNavigationContentDescription().equals(child.getContentDescription())) child.performClick();
         }
-        idle(Duration.ofSeconds(1));
-        assertTrue(((DrawerLayout) main.findViewById(R.id.drawerLayout)).isDrawerOpen(android.view.Gravity.START));
+        DrawerLayout drawer = main.findViewById(R.id.drawerLayout);
+        // Robolectric draws no frames, so the drawer's slide is stepped as frames would step it.
+        for (int frame = 0; frame < 60; frame++) {
+            idle(Duration.ofMillis(16));
+            drawer.computeScroll();
+        }
+        assertTrue(drawer.isDrawerOpen(android.view.Gravity.START));
 
         waitFor(() -> ((TextView) main.findViewById(R.id.fullNameTarget)).getText().length() > 0);
         main.findViewById(R.id.leftNoticesLabel).performClick();

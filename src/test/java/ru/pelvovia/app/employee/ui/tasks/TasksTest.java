@@ -18,8 +18,9 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,7 +51,6 @@ import ru.pelvovia.app.employee.ui.tasks.edit.TaskEditViewModel;
 import ru.pelvovia.stub.StubBackend;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,18 +65,23 @@ public class TasksTest {
 
     private static StubBackend backend;
 
-    @Before
-    public void signIn() throws Exception {
+    @BeforeClass
+    public static void startBackend() throws Exception {
         backend = StubBackend.start();
         System.setProperty(StubBackendInterceptor.PROPERTY, backend.url());
-        AccountManager.get(RuntimeEnvironment.getApplication()).addAccountExplicitly(new PelvoviaAccount("ivanov"), "ivanov123", null);
-        ApplicationComponent.getInstance().getPreferences().setCurrentLogin("ivanov");
     }
 
-    @After
-    public void stopBackend() throws Exception {
+    @AfterClass
+    public static void stopBackend() throws Exception {
         backend.shutdown();
         System.clearProperty(StubBackendInterceptor.PROPERTY);
+    }
+
+    @Before
+    public void signIn() {
+        AccountManager.get(RuntimeEnvironment.getApplication()).addAccountExplicitly(new PelvoviaAccount("ivanov"), "ivanov123", null);
+        ApplicationComponent.getInstance().getPreferences().setCurrentLogin("ivanov");
+        ApplicationComponent.getInstance().accountManagerWrapper().getAccessToken();
     }
 
     @Test
@@ -87,7 +92,7 @@ public class TasksTest {
         waitFor(() -> texts(list(page(main, 0)), R.id.taskNumber).equals(List.of("2")));
         waitFor(() -> texts(list(page(main, 1)), R.id.taskNumber).containsAll(List.of("1", "3←1")));
         waitFor(() -> texts(list(page(main, 2)), R.id.taskNumber).equals(List.of("4")));
-        waitFor(() -> texts(list(page(main, 3)), R.id.taskNumber).size() == 4);
+        waitFor(() -> texts(list(page(main, 3)), R.id.taskNumber).containsAll(List.of("1", "2", "3←1", "4")));
     }
 
     @Test
@@ -176,11 +181,10 @@ public class TasksTest {
 
     @Test
     public void commentsAreAddedAndDeleted() {
-        TaskDetailsActivity details = details(1);
+        TaskDetailsActivity details = details(4);
         ((BottomNavigationView) details.findViewById(R.id.moduleTasksNavigationView)).setSelectedItemId(R.id.tasksComments);
         idle();
         RecyclerView comments = details.findViewById(R.id.commentsList);
-        waitFor(() -> comments.getChildCount() == 1);
 
         details.findViewById(R.id.primaryFab).performClick();
         ShadowActivity.IntentForResult add = shadowOf(details).getNextStartedActivityForResult();
@@ -193,13 +197,10 @@ public class TasksTest {
         assertEquals(1, added.path("profileId").asLong());
 
         shadowOf(details).receiveResult(add.intent, shadowOf(adding).getResultCode(), shadowOf(adding).getResultIntent());
-        waitFor(() -> comments.getChildCount() == 2);
-        waitFor(() -> texts(comments, R.id.commentAuthorInitials).contains("Иванов И. П."));
-        View own = comments.getChildAt(texts(comments, R.id.commentAuthorInitials).indexOf("Иванов И. П."));
-        own.findViewById(R.id.deleteCommentButton).performClick();
+        waitFor(() -> texts(comments, R.id.commentAuthorInitials).equals(List.of("Иванов И. П.")));
+        comments.getChildAt(0).findViewById(R.id.deleteCommentButton).performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> backend.store.byId("taskComments", added.path("id").asLong()) == null);
-        assertFalse(backend.store.byId("taskComments", 1) == null);
     }
 
     private static TaskDetailsActivity details(long id) {

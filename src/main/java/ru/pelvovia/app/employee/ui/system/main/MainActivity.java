@@ -12,6 +12,7 @@ import androidx.navigation.ui.NavigationUI;
 import com.google.android.material.badge.BadgeDrawable;
 
 import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import ru.pelvovia.app.employee.R;
 import ru.pelvovia.app.employee.common.base.interfaces.functional.IUsageTrigger;
@@ -19,6 +20,8 @@ import ru.pelvovia.app.employee.database.system.profile.entities.Profile;
 import ru.pelvovia.app.employee.database.system.profile.entities.relations.ProfileCompanyRelation;
 import ru.pelvovia.app.employee.databinding.ActivityMainBinding;
 import ru.pelvovia.app.employee.databinding.NavigationRootLeftMenuViewBinding;
+import ru.pelvovia.app.employee.di.ApplicationComponent;
+import ru.pelvovia.app.employee.services.workers.ChatWorker;
 import ru.pelvovia.app.employee.ui.base.activity.ModelViewDataBindingAppbarActivity;
 import ru.pelvovia.app.employee.ui.common.filters.FilterActivity;
 import ru.pelvovia.app.employee.ui.common.filters.support.FilterData;
@@ -45,6 +48,7 @@ public class MainActivity extends ModelViewDataBindingAppbarActivity<MainActivit
     protected NavController navController;
     protected AppbarViewModel appbarViewModel;
     protected NavigationRootLeftMenuViewBinding leftMenu;
+    protected final CompositeDisposable subscriptions = new CompositeDisposable();
 
     public MainActivity() {
         super(MainActivityViewModel.class, R.layout.activity_main);
@@ -113,13 +117,22 @@ public class MainActivity extends ModelViewDataBindingAppbarActivity<MainActivit
 
     protected void initSubscriptions() {
         Long profileId = viewModel.getPreferences().getCurrentProfileId();
-        viewModel.disposable(viewModel.getProfileRepository().getProfile(profileId)
+        subscriptions.add(viewModel.getProfileRepository().getProfile(profileId)
                 .subscribe(this::updateProfile, error -> { }));
-        viewModel.disposable(viewModel.getChatMessageSimpleRepository().countUnreadMessages(profileId)
+        subscriptions.add(viewModel.getChatMessageSimpleRepository().countUnreadMessages(profileId)
                 .subscribe(this::updateUnreadMessages, error -> { }));
+        // The chat's STOMP connection (ChatWorker) feeds the groups and messages this count reads.
+        ApplicationComponent.getInstance().backgroundManager().runOrGet(ChatWorker.class);
         // Registers this device for pushes of the signed-in profile; logout unregisters it.
-        viewModel.disposable(Completable.defer(() -> viewModel.getPelvoviaCommonService().registerDevice())
+        subscriptions.add(Completable.defer(() -> viewModel.getPelvoviaCommonService().registerDevice())
                 .subscribe(() -> { }, error -> { }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The views these streams update go with this activity.
+        subscriptions.dispose();
+        super.onDestroy();
     }
 
     protected void updateProfile(ProfileCompanyRelation relation) {

@@ -1,7 +1,5 @@
 package ru.pelvovia.app.employee.ui.system.main;
 
-import io.reactivex.disposables.Disposable;
-
 import javax.inject.Inject;
 
 import ru.pelvovia.app.employee.api.services.pelvovia.PelvoviaCommonService;
@@ -32,14 +30,6 @@ public class MainActivityViewModel extends DisposableViewModel {
     @Override
     protected void inject() {
         ApplicationComponent.getInstance().inject(this);
-    }
-
-    /**
-     * MainActivity hands its subscriptions here, so they end when the view model is cleared.
-     */
-    @Override
-    protected void disposable(Disposable value) {
-        super.disposable(value);
     }
 
     public ProfileRepository getProfileRepository() {

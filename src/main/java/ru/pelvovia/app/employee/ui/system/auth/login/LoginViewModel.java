@@ -1,5 +1,6 @@
 package ru.pelvovia.app.employee.ui.system.auth.login;
 
+import android.accounts.AbstractAccountAuthenticator;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.os.Bundle;
@@ -158,7 +159,7 @@ public class LoginViewModel extends DisposableViewModel {
 
                         accountManager.setAuthToken(account, "kv.pelvovia.ru.ACCESS_TOKEN_KEY", newToken);
 
-                        bundle.putLong(AccountManager.KEY_CUSTOM_TOKEN_EXPIRY, expires);
+                        bundle.putLong(AbstractAccountAuthenticator.KEY_CUSTOM_TOKEN_EXPIRY, expires);
                         bundle.putString(AccountManager.KEY_ACCOUNT_NAME, account.name);
                         bundle.putString(AccountManager.KEY_ACCOUNT_TYPE, account.type);
                         bundle.putString(AccountManager.KEY_AUTHTOKEN, newToken);
