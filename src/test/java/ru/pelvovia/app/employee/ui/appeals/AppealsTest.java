@@ -83,6 +83,8 @@ public class AppealsTest {
     private static void signIn(String login) {
         AccountManager.get(RuntimeEnvironment.getApplication()).addAccountExplicitly(new PelvoviaAccount(login), login + "123", null);
         ApplicationComponent.getInstance().getPreferences().setCurrentLogin(login);
+        // The first token is taken here, on the main thread, as the app's start would take it.
+        ApplicationComponent.getInstance().accountManagerWrapper().getAccessToken();
     }
 
     @Test

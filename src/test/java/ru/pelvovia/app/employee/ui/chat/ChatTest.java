@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import ru.pelvovia.app.employee.R;
+import ru.pelvovia.app.employee.common.auth.AccountManagerWrapper;
 import ru.pelvovia.app.employee.common.auth.PelvoviaAccount;
 import ru.pelvovia.app.employee.common.network.interceptors.StubBackendInterceptor;
 import ru.pelvovia.app.employee.di.ApplicationComponent;
@@ -61,19 +62,24 @@ public class ChatTest {
     public void signIn() {
         AccountManager.get(RuntimeEnvironment.getApplication()).addAccountExplicitly(new PelvoviaAccount("ivanov"), "ivanov123", null);
         ApplicationComponent.getInstance().getPreferences().setCurrentLogin("ivanov");
+        // binds the authenticator here on the main thread, before ChatWorker asks for a token on its own
+        AccountManagerWrapper accounts = ApplicationComponent.getInstance().accountManagerWrapper();
+        accounts.getAccessToken(accounts.getCurrentAccount());
     }
 
     @Test
     public void theGroupListShowsTheGroupsWithTheirUnreadCounts() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.rootNavigation)).setSelectedItemId(R.id.navChat);
+        waitFor(() -> texts(main.findViewById(R.id.groupsList), R.id.groupName).contains("Аварийная служба"));
         RecyclerView groups = main.findViewById(R.id.groupsList);
-        waitFor(() -> texts(groups, R.id.groupName).contains("Аварийная служба"));
+        waitFor(() -> texts(groups, R.id.unreadCount).contains("2"));
         System.out.println(texts(groups, R.id.groupName) + " " + texts(groups, R.id.unreadCount) + " " + texts(groups, R.id.lastMessage));
     }
 
     private static List<String> texts(RecyclerView list, int textId) {
         List<String> texts = new ArrayList<>();
+        if (list == null) return texts;
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView text = list.getChildAt(i).findViewById(textId);
             if (text != null && text.isShown() && text.getText().length() > 0) texts.add(text.getText().toString());
