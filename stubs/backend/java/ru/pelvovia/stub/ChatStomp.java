@@ -148,13 +148,13 @@ public class ChatStomp {
         }
     }
 
-    /** Drops every open socket, so that the server can shut down. */
+    /** Closes every open socket, so that the server can shut down. */
     void close() {
         List<WebSocket> open;
         synchronized (store) {
             open = new ArrayList<>(connections.keySet());
             connections.clear();
         }
-        for (WebSocket socket : open) socket.cancel();
+        for (WebSocket socket : open) socket.close(1001, "server going away");
     }
 }

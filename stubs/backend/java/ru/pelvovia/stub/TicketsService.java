@@ -62,7 +62,7 @@ public class TicketsService implements Service {
         if (call.is("POST", "tickets/types/find")) return Exchange.ok(Noodle.page(ofCompanies(store.table("ticketTypes"), companies(profile)), call.json()));
         if (call.is("POST", "districts/find")) return Exchange.ok(Noodle.page(ofCompanies(store.table("ticketDistricts"), companies(profile)), call.json()));
         if (call.is("POST", "tickets/contractors/find")) return Exchange.ok(Noodle.page(ofCompanies(store.table("ticketContractors"), companies(profile)), call.json()));
-        if (call.is("POST", "accidents/find")) return Exchange.ok(Noodle.page(ofCompanies(store.table("ticketAccidents"), companies(profile)), call.json()));
+        if (call.is("POST", "accidents/find")) return Exchange.ok(accidents(profile, call.json()));
         if (call.is("POST", "tickets/performers/find")) return Exchange.ok(Noodle.page(ofCompanies(store.table("profiles"), companies(profile)), call.json()));
         if ((id = call.tail("POST", "tickets/performers/find/")) != null) {
             Set<String> company = companies(profile).contains(id) ? Set.of(id) : Set.of();
@@ -337,6 +337,28 @@ public class TicketsService implements Service {
         }
         for (Iterator<JsonNode> it = store.table("ticketComments").elements(); it.hasNext(); ) if (it.next() == comment) it.remove();
         return new MockResponse().setResponseCode(200);
+    }
+
+    /**
+     * Accidents of the caller's companies; a "houseId" criterion matches each house an accident
+     * affects, or every house of its company when it affects all.
+     */
+    private ObjectNode accidents(ObjectNode profile, JsonNode filter) {
+        List<JsonNode> rows = new ArrayList<>();
+        for (JsonNode row : ofCompanies(store.table("ticketAccidents"), companies(profile))) {
+            ObjectNode view = ((ObjectNode) row).deepCopy();
+            ArrayNode houses = view.putArray("houseId");
+            for (JsonNode house : store.table("houses")) {
+                boolean affected = row.path("allHousesAffected").asBoolean()
+                        && house.path("companyId").asText().equals(row.path("companyId").asText());
+                for (JsonNode id : row.path("houses")) affected |= id.asText().equals(house.path("id").asText());
+                if (affected) houses.add(house.path("id"));
+            }
+            rows.add(view);
+        }
+        ObjectNode page = Noodle.page(rows, filter);
+        for (JsonNode row : page.path("content")) ((ObjectNode) row).remove("houseId");
+        return page;
     }
 
     /** Sharing requests the caller's company made or received. */

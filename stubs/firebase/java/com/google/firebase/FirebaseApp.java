@@ -20,8 +20,8 @@ public class FirebaseApp {
     }
 
     public static synchronized FirebaseApp initializeApp(Context context) {
-        if (instance == null) {
-            Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || instance.context != app) {
             int id = app.getResources().getIdentifier("project_id", "string", app.getPackageName());
             instance = new FirebaseApp(app, new FirebaseOptions(id == 0 ? null : app.getString(id)));
         }

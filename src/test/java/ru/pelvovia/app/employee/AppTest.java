@@ -9,8 +9,8 @@ import io.reactivex.subscribers.TestSubscriber;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,16 +40,17 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(shadows = SystemAccountManager.class)
 public class AppTest {
 
-    private StubBackend backend;
+    private static StubBackend backend;
 
-    @Before
-    public void startBackend() throws Exception {
+    /** Before App starts: it builds its injected services, and so their clients, at start. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
         backend = StubBackend.start();
         System.setProperty("pelvovia.backend", backend.url());
     }
 
-    @After
-    public void stopBackend() throws Exception {
+    @AfterClass
+    public static void stopBackend() throws Exception {
         backend.shutdown();
         System.clearProperty("pelvovia.backend");
     }

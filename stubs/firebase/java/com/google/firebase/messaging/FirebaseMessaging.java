@@ -18,17 +18,14 @@ public class FirebaseMessaging {
 
     private static final String PREFERENCES = "firebase_messaging_stand_in";
     private static final String TOKEN = "token";
-    private static FirebaseMessaging instance;
-
     private final Context context;
 
     private FirebaseMessaging(Context context) {
         this.context = context;
     }
 
-    public static synchronized FirebaseMessaging getInstance() {
-        if (instance == null) instance = new FirebaseMessaging(FirebaseApp.getInstance().getApplicationContext());
-        return instance;
+    public static FirebaseMessaging getInstance() {
+        return new FirebaseMessaging(FirebaseApp.getInstance().getApplicationContext());
     }
 
     public Task<String> getToken() {

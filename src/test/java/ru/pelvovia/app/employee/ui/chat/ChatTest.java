@@ -1,37 +1,82 @@
 package ru.pelvovia.app.employee.ui.chat;
 
 import android.accounts.AccountManager;
+import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+import java.util.stream.LongStream;
 
-import org.junit.AfterClass;
+import okhttp3.OkHttpClient;
+import ua.naiksoftware.stomp.Stomp;
+import ua.naiksoftware.stomp.StompClient;
+
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import ru.pelvovia.app.employee.R;
 import ru.pelvovia.app.employee.common.auth.AccountManagerWrapper;
 import ru.pelvovia.app.employee.common.auth.PelvoviaAccount;
 import ru.pelvovia.app.employee.common.network.interceptors.StubBackendInterceptor;
+import ru.pelvovia.app.employee.database.chat.message.entities.ChatMessage;
 import ru.pelvovia.app.employee.di.ApplicationComponent;
+import ru.pelvovia.app.employee.events.LogoutEvent;
+import ru.pelvovia.app.employee.services.workers.ChatWorker;
+import ru.pelvovia.app.employee.services.workers.UserPingWorker;
+import ru.pelvovia.app.employee.ui.chat.group.add.GroupAddActivity;
+import ru.pelvovia.app.employee.ui.chat.group.members.GroupMembersActivity;
+import ru.pelvovia.app.employee.ui.chat.group.search.group.GroupSearchActivity;
+import ru.pelvovia.app.employee.ui.chat.group.search.messages.GroupSearchMessagesActivity;
+import ru.pelvovia.app.employee.ui.chat.group.settings.GroupSettingsActivity;
+import ru.pelvovia.app.employee.ui.chat.group.view.common.CommonGroupViewActivity;
+import ru.pelvovia.app.employee.ui.chat.group.view.favorites.FavoritesGroupViewActivity;
+import ru.pelvovia.app.employee.ui.chat.messages.input.FragmentMessageInput;
+import ru.pelvovia.app.employee.ui.chat.messages.input.MessageInputViewModel;
+import ru.pelvovia.app.employee.ui.chat.messages.list.modes.common.FragmentCommonMessageList;
+import ru.pelvovia.app.employee.ui.chat.profiles.ChatProfilesBrowserActivity;
+import ru.pelvovia.app.employee.ui.chat.settings.ChatSettingsActivity;
+import ru.pelvovia.app.employee.ui.chat.settings.ChatSettingsViewModel;
 import ru.pelvovia.app.employee.support.SystemAccountManager;
 import ru.pelvovia.app.employee.ui.system.main.MainActivity;
+import ru.pelvovia.app.employee.ui.system.profile.info.ProfileViewModel;
+import ru.pelvovia.app.employee.ui.system.splash.SplashActivity;
+import ru.pelvovia.stub.Store;
 import ru.pelvovia.stub.StubBackend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,22 +91,25 @@ public class ChatTest {
 
     private static StubBackend backend;
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
+    /** A fresh backend for each test: the jobs change the groups they read. */
+    @Before
+    public void startBackend() throws Exception {
         backend = StubBackend.start();
         System.setProperty(StubBackendInterceptor.PROPERTY, backend.url());
+        signIn();
     }
 
-    @AfterClass
-    public static void stopBackend() throws Exception {
+    @After
+    public void stopBackend() throws Exception {
         backend.shutdown();
         System.clearProperty(StubBackendInterceptor.PROPERTY);
     }
 
-    @Before
-    public void signIn() {
+    private static void signIn() {
         AccountManager.get(RuntimeEnvironment.getApplication()).addAccountExplicitly(new PelvoviaAccount("ivanov"), "ivanov123", null);
         ApplicationComponent.getInstance().getPreferences().setCurrentLogin("ivanov");
+        // as the login screen leaves it: the chosen profile is the current one
+        ApplicationComponent.getInstance().getPreferences().setCurrentProfileId(1L);
         // binds the authenticator here on the main thread, before ChatWorker asks for a token on its own
         AccountManagerWrapper accounts = ApplicationComponent.getInstance().accountManagerWrapper();
         accounts.getAccessToken(accounts.getCurrentAccount());
@@ -73,8 +121,312 @@ public class ChatTest {
         ((BottomNavigationView) main.findViewById(R.id.rootNavigation)).setSelectedItemId(R.id.navChat);
         waitFor(() -> texts(main.findViewById(R.id.groupsList), R.id.groupName).contains("Аварийная служба"));
         RecyclerView groups = main.findViewById(R.id.groupsList);
-        waitFor(() -> texts(groups, R.id.unreadCount).contains("2"));
-        System.out.println(texts(groups, R.id.groupName) + " " + texts(groups, R.id.unreadCount) + " " + texts(groups, R.id.lastMessage));
+        waitFor(() -> texts(groups, R.id.unreadCount).equals(List.of("2")));
+        assertEquals(List.of("Аварийная служба", "Сидоров Олег Ильич"), texts(groups, R.id.groupName));
+        assertTrue(texts(groups, R.id.lastMessage).contains("Кран заменён"));
+    }
+
+    @Test
+    public void searchingAPersonOpensANewDialogWithThem() {
+        GroupSearchActivity search = Robolectric.buildActivity(GroupSearchActivity.class).setup().get();
+        ((EditText) search.findViewById(R.id.searchMessagesInput)).setText("Петров");
+        waitFor(() -> find(search.findViewById(R.id.resultFoundList), "Петрова Анна") != null);
+        find(search.findViewById(R.id.resultFoundList), "Петрова Анна").performClick();
+        waitFor(() -> shadowOf(search).peekNextStartedActivity() != null);
+        Intent dialog = shadowOf(search).getNextStartedActivity();
+        assertEquals(CommonGroupViewActivity.class.getName(), dialog.getComponent().getClassName());
+        ObjectNode group = backend.store.byId("chatGroups", dialog.getStringExtra(CommonGroupViewActivity.EXTRA_GROUP_ID));
+        assertEquals("p2p", group.path("type").asText());
+        assertTrue(member(group, 1) && member(group, 3));
+    }
+
+    @Test
+    public void aConversationShowsItsMessagesAndReportsTheReadPosition() {
+        CommonGroupViewActivity chat = open("g1");
+        waitFor(() -> texts(chat.findViewById(R.id.messagesList), R.id.messageText).contains("Кран заменён"));
+        assertTrue(texts(chat.findViewById(R.id.messagesList), R.id.messageText).contains("Принято, выезжаю"));
+        waitFor(() -> lastActivity("g1", 1).compareTo("2026-01-15 11:00:00") >= 0);
+    }
+
+    @Test
+    public void aMessageWithAQuoteAndAFileIsSentAndArrivesThroughStomp() {
+        CommonGroupViewActivity chat = open("g1");
+        waitFor(() -> texts(chat.findViewById(R.id.messagesList), R.id.messageText).contains("Кран заменён"));
+        messages(chat).onDoQuoteClick(message("m4", "g1"));
+        waitFor(() -> ((TextView) chat.findViewById(R.id.messageReplyText)).getText().toString().contains("Кран заменён"));
+        FragmentMessageInput input = (FragmentMessageInput) chat.getSupportFragmentManager().findFragmentById(R.id.fragmentMessageInput);
+        new ViewModelProvider(input).get(MessageInputViewModel.class)
+                .startUpload("act.pdf", "application/pdf", () -> new ByteArrayInputStream("акт".getBytes()));
+        ((EditText) chat.findViewById(R.id.messageText)).setText("Акт во вложении");
+        waitFor(() -> backend.store.table("files").size() > 0 && draft("g1").path("files").size() == 1 && draft("g1").path("quoteMessage").asText().equals("m4"));
+        chat.findViewById(R.id.messageDoSendButton).performClick();
+        waitFor(() -> sent("Акт во вложении") != null);
+        JsonNode sent = sent("Акт во вложении");
+        assertEquals("m4", sent.path("quoteMessage").asText());
+        assertEquals(backend.store.table("files").get(0).path("id").asText(), sent.path("files").get(0).asText());
+        waitFor(() -> texts(chat.findViewById(R.id.messagesList), R.id.messageText).contains("Акт во вложении"));
+    }
+
+    @Test
+    public void aMessageIsStarredUnstarredAndItsAuthorDeletesIt() {
+        CommonGroupViewActivity chat = open("g1");
+        waitFor(() -> texts(chat.findViewById(R.id.messagesList), R.id.messageText).contains("Кран заменён"));
+        messages(chat).onDoAddFavoriteClick(message("m4", "g1"));
+        waitFor(() -> backend.store.byId("chatMessages", "m4").path("favoriteFor").toString().equals("[1]"));
+        messages(chat).onDoRemoveFavoriteClick(message("m2", "g1"));
+        waitFor(() -> backend.store.byId("chatMessages", "m2").path("favoriteFor").size() == 0);
+        messages(chat).onDoCopyClick(message("m4", "g1"));
+        ClipboardManager clipboard = (ClipboardManager) chat.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Кран заменён", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        backend.store.insert("chatMessages", (ObjectNode) Store.JSON.valueToTree(Map.of("id", "m9", "groupId", "g1", "profileId", 1,
+                "text", "Ошибся чатом", "type", "simple", "chatType", "simple", "createdAt", Store.now())));
+        messages(chat).onDoDeleteClick(message("m9", "g1"));
+        waitFor(() -> backend.store.byId("chatMessages", "m9").hasNonNull("deletedAt"));
+        messages(chat).onDoDeleteClick(message("m4", "g1"));
+        idle();
+        assertFalse(backend.store.byId("chatMessages", "m4").hasNonNull("deletedAt"));
+    }
+
+    @Test
+    public void searchFindsAMessageAndReturnsIt() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupSearchMessagesActivity.class).putExtra(GroupSearchMessagesActivity.EXTRA_GROUP_ID, "g1");
+        GroupSearchMessagesActivity search = Robolectric.buildActivity(GroupSearchMessagesActivity.class, intent).setup().get();
+        ((EditText) search.findViewById(R.id.searchMessagesInput)).setText("график");
+        waitFor(() -> find(search.findViewById(R.id.messagesFoundList), "График работ: http://example.org/plan") != null);
+        assertEquals(1, texts(search.findViewById(R.id.messagesFoundList), R.id.messageContent).size());
+        find(search.findViewById(R.id.messagesFoundList), "График работ: http://example.org/plan").performClick();
+        waitFor(search::isFinishing);
+        assertEquals("m3", shadowOf(search).getResultIntent().getStringExtra(GroupSearchMessagesActivity.RESULT_MESSAGE_ID));
+    }
+
+    @Test
+    public void theFavoritesOfAGroupAreListed() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FavoritesGroupViewActivity.class).putExtra(FavoritesGroupViewActivity.EXTRA_GROUP_ID, "g1");
+        FavoritesGroupViewActivity favorites = Robolectric.buildActivity(FavoritesGroupViewActivity.class, intent).setup().get();
+        waitFor(() -> texts(favorites.findViewById(R.id.messagesList), R.id.messageText).equals(List.of("Принято, выезжаю")));
+    }
+
+    @Test
+    public void aGroupIsCreatedAndOpened() {
+        GroupAddActivity add = Robolectric.buildActivity(GroupAddActivity.class).setup().get();
+        ((EditText) add.findViewById(R.id.createGroupName)).setText("Склад");
+        add.findViewById(R.id.createGroupButton).performClick();
+        waitFor(() -> shadowOf(add).peekNextStartedActivity() != null);
+        ObjectNode group = backend.store.byId("chatGroups", shadowOf(add).getNextStartedActivity().getStringExtra("EXTRA_GROUP_ID"));
+        assertEquals("Склад", group.path("name").asText());
+        assertTrue(member(group, 1));
+    }
+
+    @Test
+    public void theMembersOptionListsTheMembers() {
+        CommonGroupViewActivity chat = open("g1");
+        waitFor(() -> "Аварийная служба".equals(((TextView) chat.findViewById(R.id.groupName)).getText().toString()));
+        option(chat, "Участники");
+        Intent intent = shadowOf(chat).getNextStartedActivity();
+        GroupMembersActivity members = Robolectric.buildActivity(GroupMembersActivity.class, intent).setup().get();
+        waitFor(() -> find(members.getWindow().getDecorView(), "Петрова Анна") != null && find(members.getWindow().getDecorView(), "Сидоров Олег") != null);
+    }
+
+    @Test
+    public void theAdminRenamesAddsAndRemovesMembersAndDeletesTheGroup() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupSettingsActivity.class).putExtra(GroupSettingsActivity.EXTRA_GROUP_ID, "g1");
+        GroupSettingsActivity settings = Robolectric.buildActivity(GroupSettingsActivity.class, intent).setup().get();
+        waitFor(() -> find(settings.findViewById(R.id.membersList), "Сидоров Олег") != null);
+        ((EditText) settings.findViewById(R.id.currentGroupName)).setText("Аварийка");
+        settings.findViewById(R.id.saveChatButton).performClick();
+        waitFor(() -> "Аварийка".equals(backend.store.byId("chatGroups", "g1").path("name").asText()));
+
+        settings.findViewById(R.id.currentGroupAddMember).performClick();
+        Intent pick = shadowOf(settings).getNextStartedActivityForResult().intent;
+        assertEquals(Set.of(1L, 3L, 4L), LongStream.of(pick.getLongArrayExtra(ChatProfilesBrowserActivity.EXTRA_EXCEPT_IDS)).boxed().collect(Collectors.toSet()));
+        ChatProfilesBrowserActivity browser = Robolectric.buildActivity(ChatProfilesBrowserActivity.class, pick).setup().get();
+        waitFor(() -> find(browser.findViewById(R.id.profilesList), "Иванов Иван") != null);
+        find(browser.findViewById(R.id.profilesList), "Иванов Иван").performClick();
+        waitFor(browser::isFinishing);
+        shadowOf(settings).receiveResult(pick, shadowOf(browser).getResultCode(), shadowOf(browser).getResultIntent());
+        waitFor(() -> member(backend.store.byId("chatGroups", "g1"), 2));
+
+        waitFor(() -> find(settings.findViewById(R.id.membersList), "Сидоров Олег") != null);
+        ancestorRow(find(settings.findViewById(R.id.membersList), "Сидоров Олег")).findViewById(R.id.removeUser).performClick();
+        idle();
+        if (ShadowAlertDialog.getLatestDialog() != null && ShadowAlertDialog.getLatestDialog().isShowing()) {
+            ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        waitFor(() -> !member(backend.store.byId("chatGroups", "g1"), 4));
+
+        settings.findViewById(R.id.deleteChatButton).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> backend.store.byId("chatGroups", "g1").hasNonNull("deletedAt"));
+        waitFor(settings::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingAGroupClosesIt() {
+        CommonGroupViewActivity chat = open("g2");
+        waitFor(() -> ((TextView) chat.findViewById(R.id.groupName)).getText().toString().contains("Сидоров"));
+        option(chat, "Покинуть группу");
+        waitFor(chat::isFinishing);
+        assertFalse(member(backend.store.byId("chatGroups", "g2"), 1));
+    }
+
+    @Test
+    public void theUserSetsTheStatusAndTheAvatar() throws Exception {
+        ChatSettingsActivity settings = Robolectric.buildActivity(ChatSettingsActivity.class).setup().get();
+        ((RadioButton) settings.findViewById(R.id.statusBusy)).setChecked(true);
+        waitFor(() -> "busy".equals(backend.store.byId("profiles", 1).path("chatStatus").asText()));
+        File avatar = File.createTempFile("avatar", ".png");
+        Files.write(avatar.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        new ViewModelProvider(settings).get(ChatSettingsViewModel.class).setUserAvatar(avatar);
+        waitFor(() -> backend.store.byId("profiles", 1).hasNonNull("chatAvatar"));
+        assertEquals(backend.store.table("files").get(backend.store.table("files").size() - 1).path("id").asText(),
+                backend.store.byId("profiles", 1).path("chatAvatar").asText());
+    }
+
+    @Test
+    public void aChatPushOpensTheGroupOverTheMainScreen() {
+        Intent push = new Intent("action.pelvovia.bus.chat.push.message").putExtra("CHAT_PARAM_GROUP_ID", "g1").putExtra("CHAT_PARAM_MESSAGE_ID", "m3");
+        push.setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, push).setup().get();
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        Intent top = next;
+        while (shadowOf(splash).peekNextStartedActivity() != null) top = shadowOf(splash).getNextStartedActivity();
+        assertEquals(CommonGroupViewActivity.class.getName(), top.getComponent().getClassName());
+        assertEquals("g1", top.getStringExtra(CommonGroupViewActivity.EXTRA_GROUP_ID));
+        assertEquals("m3", top.getStringExtra(CommonGroupViewActivity.EXTRA_MESSAGE_ID));
+    }
+
+    @Test
+    public void theWorkerAnswersAPingAndStopsOnLogout() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        StompClient sidorov = observer("/topic/user.4");
+        waitFor(() -> worker().getSendingWorker() != null);
+        List<String> heard = new ArrayList<>();
+        sidorov.topic("/topic/user.4").subscribe(m -> heard.add(m.getPayload()));
+        sidorov.send("/topic/user.1", "{\"action\":\"ping\",\"payload\":{\"userId\":4,\"destination\":\"/topic/user.4\"}}").blockingAwait();
+        waitFor(() -> heard.stream().anyMatch(m -> m.contains("\"pong\"") && m.contains("\"userId\":1")));
+        sidorov.disconnect();
+
+        ChatWorker worker = worker();
+        new ProfileViewModel().getDefaultEventBus().post(new LogoutEvent());
+        waitFor(worker::isDisposed);
+    }
+
+    @Test
+    public void theSendingWorkerKeepsTheDraftOnTheServer() {
+        CommonGroupViewActivity chat = open("g1");
+        ((EditText) chat.findViewById(R.id.messageText)).setText("Черновик ответа");
+        waitFor(() -> "Черновик ответа".equals(draft("g1").path("text").asText()));
+        assertTrue(backend.store.table("chatMessages").size() == 6);
+    }
+
+    @Test
+    public void thePingWorkerPingsEveryKnownChatProfile() {
+        long every = UserPingWorker.USER_SEEN_UPDATE_INTERVAL_MILLIS;
+        UserPingWorker.USER_SEEN_UPDATE_INTERVAL_MILLIS = 300;
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ((BottomNavigationView) main.findViewById(R.id.rootNavigation)).setSelectedItemId(R.id.navChat);
+            StompClient sidorov = observer("/topic/user.4");
+            List<String> heard = new ArrayList<>();
+            sidorov.topic("/topic/user.4").subscribe(m -> heard.add(m.getPayload()));
+            waitFor(() -> heard.stream().anyMatch(m -> m.contains("\"ping\"") && m.contains("\"destination\":\"/topic/user.1\"")));
+            sidorov.disconnect();
+        } finally {
+            UserPingWorker.USER_SEEN_UPDATE_INTERVAL_MILLIS = every;
+        }
+    }
+
+    private static ChatWorker worker() {
+        return ApplicationComponent.getInstance().backgroundManager().runOrGet(ChatWorker.class);
+    }
+
+    /** A second STOMP client on the stub with Ivanov's token, standing for another member's device. */
+    private static StompClient observer(String topic) {
+        String token = ApplicationComponent.getInstance().accountManagerWrapper().getAccessToken();
+        StompClient client = Stomp.over(Stomp.ConnectionProvider.OKHTTP, backend.url().replaceFirst("^http", "ws") + "chatroom-service/ws_connect/websocket",
+                Map.of("Authorization", "Bearer " + token, "Host", "gateway.homeservice.example"), new OkHttpClient());
+        client.connect();
+        waitFor(client::isConnected);
+        return client;
+    }
+
+    private static CommonGroupViewActivity open(String groupId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonGroupViewActivity.class).putExtra(CommonGroupViewActivity.EXTRA_GROUP_ID, groupId);
+        return Robolectric.buildActivity(CommonGroupViewActivity.class, intent).setup().get();
+    }
+
+    private static FragmentCommonMessageList messages(CommonGroupViewActivity chat) {
+        return (FragmentCommonMessageList) chat.getSupportFragmentManager().findFragmentById(R.id.fragmentMessagesList);
+    }
+
+    private static ChatMessage message(String id, String groupId) {
+        ChatMessage message = new ChatMessage();
+        message.setId(id);
+        message.setGroupId(groupId);
+        message.setText(backend.store.byId("chatMessages", id) == null ? null : backend.store.byId("chatMessages", id).path("text").asText());
+        return message;
+    }
+
+    /** Taps the group avatar and picks the option of the sheet. */
+    private static void option(CommonGroupViewActivity chat, String label) {
+        chat.findViewById(R.id.groupAvatar).performClick();
+        idle();
+        for (Fragment sheet : chat.getSupportFragmentManager().getFragments()) {
+            View row = sheet.getView() == null ? null : find(sheet.getView(), label);
+            if (row != null) {
+                ancestorRow(row).performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no option " + label);
+    }
+
+    private static boolean member(JsonNode group, long profile) {
+        for (JsonNode user : group.path("users")) if (user.path("profileId").asLong() == profile) return true;
+        return false;
+    }
+
+    private static String lastActivity(String groupId, long profile) {
+        for (JsonNode user : backend.store.byId("chatGroups", groupId).path("users")) {
+            if (user.path("profileId").asLong() == profile) return user.path("lastActivity").path("date").asText();
+        }
+        return "";
+    }
+
+    private static JsonNode draft(String groupId) {
+        for (JsonNode input : backend.store.table("chatInputs")) {
+            if (input.path("groupId").asText().equals(groupId) && input.path("profileId").asLong() == 1) return input;
+        }
+        return Store.JSON.createObjectNode();
+    }
+
+    private static JsonNode sent(String text) {
+        for (JsonNode message : backend.store.table("chatMessages")) if (message.path("text").asText().equals(text)) return message;
+        return null;
+    }
+
+    /** The shown text view under root whose text starts with the text, or null. */
+    private static View find(View root, String text) {
+        if (root == null || !root.isShown()) return null;
+        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(text)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The view itself when clickable, else its nearest clickable ancestor (a list row). */
+    private static View ancestorRow(View view) {
+        View row = view;
+        while (!row.isClickable() && row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        return row;
     }
 
     private static List<String> texts(RecyclerView list, int textId) {

@@ -27,6 +27,10 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import io.reactivex.Single;
+import io.reactivex.observers.TestObserver;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -48,14 +52,27 @@ import ru.pelvovia.app.employee.common.auth.PelvoviaAccount;
 import ru.pelvovia.app.employee.common.network.interceptors.StubBackendInterceptor;
 import ru.pelvovia.app.employee.di.ApplicationComponent;
 import ru.pelvovia.app.employee.support.SystemAccountManager;
-import ru.pelvovia.app.employee.ui.appeals.edit.AppealEditActivity;
+import ru.pelvovia.app.employee.api.services.appeals.AppealsCommonService;
+import ru.pelvovia.app.employee.database.appeals.appeal.entities.Appeal;
+import ru.pelvovia.app.employee.di.filter.HouseFilterProvider;
+import ru.pelvovia.app.employee.di.filter.appeals.AppealsRootFilterProvider;
+import ru.pelvovia.app.employee.di.helpers.FilteringHelper;
+import ru.pelvovia.app.employee.di.modules.MiscModule;
+import ru.pelvovia.app.employee.di.services.AppealsServiceModule;
+import ru.pelvovia.app.employee.ui.appeals.details.comments.add.AppealAddCommentActivity;
 import ru.pelvovia.app.employee.ui.common.browser.BrowserActivity;
+import ru.pelvovia.app.employee.ui.common.browser.controllers.AppealHousesBrowserController;
+import ru.pelvovia.app.employee.ui.common.browser.support.BrowserData;
+import ru.pelvovia.app.employee.ui.common.browser.support.BrowserDataBuilder;
+import ru.pelvovia.app.employee.ui.common.browser.support.BrowserResult;
+import ru.pelvovia.app.employee.ui.common.browser.support.BrowserResultType;
 import ru.pelvovia.app.employee.ui.common.filters.FilterActivity;
+import ru.pelvovia.app.employee.ui.common.filters.support.FilterData;
+import ru.pelvovia.app.employee.ui.common.filters.support.builders.FilterDataBuilder;
 import ru.pelvovia.app.employee.ui.common.gallery.FragmentGallery;
 import ru.pelvovia.app.employee.ui.common.pick.options.PickOptionSheet;
 import ru.pelvovia.app.employee.ui.common.pick.options.support.PickOption;
 import ru.pelvovia.app.employee.ui.common.pick.options.support.PickOptionsBuilder;
-import ru.pelvovia.app.employee.ui.system.main.MainActivity;
 import ru.slybeaver.slycalendarview.SlyCalendarView;
 import ru.pelvovia.stub.StubBackend;
 
@@ -99,89 +116,72 @@ public class CommonComponentsTest {
     }
 
     @Test
-    public void browserSearchReturnsTheChosenHouseToTheAppealForm() {
-        AppealEditActivity form = Robolectric.buildActivity(AppealEditActivity.class).setup().get();
-        form.findViewById(R.id.houseEdit).requestFocus();
-        ShadowActivity.IntentForResult request = shadowOf(form).getNextStartedActivityForResult();
-        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, request.intent).setup().get();
-
+    public void browserSearchReturnsTheChosenHouse() {
+        BrowserActivity browser = houseBrowser();
         type(browser.findViewById(R.id.searchBrowserList), "Мира");
         RecyclerView list = browser.findViewById(R.id.singleRootRecycler);
-        waitFor(() -> rows(list, R.id.singleListItemTitle).contains("г. Тверь, пр-т Мира, 5") && rows(list, R.id.singleListItemTitle).size() == 1);
+        waitFor(() -> rows(list, R.id.singleListItemTitle).equals(List.of("г. Тверь, пр-т Мира, 5")));
         list.getChildAt(0).performClick();
 
         assertTrue(browser.isFinishing());
-        shadowOf(form).receiveResult(request.intent, shadowOf(browser).getResultCode(), shadowOf(browser).getResultIntent());
-        idle();
-        assertEquals("г. Тверь, пр-т Мира, 5", ((TextView) form.findViewById(R.id.houseEdit)).getText().toString());
+        BrowserResult result = shadowOf(browser).getResultIntent().getParcelableExtra(BrowserActivity.RESULT_BROWSER_DATA);
+        assertEquals(BrowserResultType.receive, result.getType());
+        assertEquals(3L, result.getEntries().get(0).getIdentity());
+        assertEquals("г. Тверь, пр-т Мира, 5", result.getEntries().get(0).getLabel());
     }
 
     @Test
-    public void clearingTheBrowserEmptiesTheChosenHouse() {
-        AppealEditActivity form = Robolectric.buildActivity(AppealEditActivity.class).setup().get();
-        form.findViewById(R.id.houseEdit).requestFocus();
-        ShadowActivity.IntentForResult request = shadowOf(form).getNextStartedActivityForResult();
-        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, request.intent).setup().get();
-        RecyclerView list = browser.findViewById(R.id.singleRootRecycler);
-        waitFor(() -> list.getChildCount() > 1);
-        list.getChildAt(0).performClick();
-        shadowOf(form).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(browser).getResultIntent());
-
-        form.findViewById(R.id.houseEdit).requestFocus();
-        request = shadowOf(form).getNextStartedActivityForResult();
-        browser = Robolectric.buildActivity(BrowserActivity.class, request.intent).setup().get();
+    public void clearingTheBrowserAnswersClearNotCancel() {
+        BrowserActivity browser = houseBrowser();
         browser.findViewById(R.id.buttonClear).performClick();
-        shadowOf(form).receiveResult(request.intent, shadowOf(browser).getResultCode(), shadowOf(browser).getResultIntent());
-        idle();
 
-        assertEquals("", ((TextView) form.findViewById(R.id.houseEdit)).getText().toString());
+        assertEquals(Activity.RESULT_OK, shadowOf(browser).getResultCode());
+        BrowserResult result = shadowOf(browser).getResultIntent().getParcelableExtra(BrowserActivity.RESULT_BROWSER_DATA);
+        assertEquals(BrowserResultType.clear, result.getType());
+        assertTrue(result.getEntries().isEmpty());
     }
 
     @Test
-    public void filterNarrowsTheAppealsListAndAnEmptyFieldClearsIt() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView appeals = main.findViewById(R.id.appealsList);
-        waitFor(() -> appeals.getChildCount() > 1);
-        int all = appeals.getAdapter().getItemCount();
-
-        FilterActivity filter = openFilter(main);
-        EditText name = row(filter, "ФИО").findViewById(R.id.edit);
-        type(name, "смирнова");
+    public void filterNarrowsTheAppealsAndAnEmptyFieldClearsIt() {
+        FilterActivity filter = filterScreen();
+        type(row(filter, "ФИО").findViewById(R.id.edit), "смирнова");
         filter.findViewById(R.id.buttonAccept).performClick();
-        waitFor(() -> appeals.getAdapter().getItemCount() == 1);
+        assertEquals(AppealsRootFilterProvider.SIGNATURE, shadowOf(filter).getResultIntent().getStringExtra(FilterActivity.RESULT_FILTER_SCOPE));
+        List<Appeal> found = await(appeals().findAppeals(FilteringHelper.getProviderForSignature(AppealsRootFilterProvider.SIGNATURE).get()));
+        assertEquals(List.of("Смирнова Ольга"), found.stream().map(Appeal::getApplicantName).collect(Collectors.toList()));
 
-        filter = openFilter(main);
+        filter = filterScreen();
+        assertEquals("смирнова", ((TextView) row(filter, "ФИО").findViewById(R.id.edit)).getText().toString());
         type(row(filter, "ФИО").findViewById(R.id.edit), "");
         filter.findViewById(R.id.buttonAccept).performClick();
-        waitFor(() -> appeals.getAdapter().getItemCount() == all);
+        assertEquals(backend.store.table("appeals").size(),
+                await(appeals().findAppeals(FilteringHelper.getProviderForSignature(AppealsRootFilterProvider.SIGNATURE).get())).size());
     }
 
     @Test
     public void aDateAndADateRangeArePicked() {
-        AppealEditActivity form = Robolectric.buildActivity(AppealEditActivity.class).setup().get();
-        TextView date = form.findViewById(R.id.editTextDate);
+        FilterActivity filter = filterScreen();
+        TextView date = row(filter, "Дата").findViewById(R.id.edit);
         date.requestFocus();
-        DialogFragment single = dialog(form);
+        DialogFragment single = dialog(filter);
         pickDays(single, 15);
         single.getView().findViewById(R.id.doAccept).performClick();
         idle();
         Calendar today = Calendar.getInstance();
-        assertEquals(String.format("15.%02d.%d", today.get(Calendar.MONTH) + 1, today.get(Calendar.YEAR)), date.getText().toString());
+        String month = String.format("%02d.%d", today.get(Calendar.MONTH) + 1, today.get(Calendar.YEAR));
+        assertEquals("15." + month, ((TextView) row(filter, "Дата").findViewById(R.id.edit)).getText().toString());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        FilterActivity filter = openFilter(main);
         row(filter, "Дата создания").findViewById(R.id.edit).requestFocus();
         DialogFragment range = dialog(filter);
         pickDays(range, 3, 9);
         range.getView().findViewById(R.id.doAccept).performClick();
         idle();
-        String shown = ((TextView) row(filter, "Дата создания").findViewById(R.id.edit)).getText().toString();
-        assertTrue(shown, shown.startsWith("03.") && shown.contains("09."));
+        assertEquals("03." + month + " - 09." + month, ((TextView) row(filter, "Дата создания").findViewById(R.id.edit)).getText().toString());
     }
 
     @Test
     public void anImageIsAttachedUploadedShownAndDownloadedBack() throws Exception {
-        AppealEditActivity form = Robolectric.buildActivity(AppealEditActivity.class).setup().get();
+        AppealAddCommentActivity form = Robolectric.buildActivity(AppealAddCommentActivity.class).setup().get();
         byte[] png = png();
         File picked = new File(context.getFilesDir(), "picked.png");
         Files.write(picked.toPath(), png);
@@ -228,7 +228,7 @@ public class CommonComponentsTest {
 
     @Test
     public void theOptionSheetReturnsTheChosenOption() {
-        FragmentActivity screen = Robolectric.buildActivity(AppealEditActivity.class).setup().get();
+        FragmentActivity screen = filterScreen();
         List<PickOption> chosen = new ArrayList<>();
         PickOptionsBuilder.create(chosen::add)
                 .add(R.drawable.ic_members, "Участники", 1)
@@ -245,13 +245,44 @@ public class CommonComponentsTest {
         assertTrue(sheet.isRemoving() || !sheet.isAdded());
     }
 
-    private FilterActivity openFilter(MainActivity main) {
-        main.findViewById(R.id.appbarRightIcon).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(FilterActivity.class.getName(), intent.getComponent().getClassName());
+    /** The house browser as the appeal form opens it. */
+    private BrowserActivity houseBrowser() {
+        BrowserData data = BrowserDataBuilder.of(AppealHousesBrowserController.class)
+                .arg("FEATURE_REQUEST_HOUSES_FROM_APPEAL")
+                .header("Выберите дом")
+                .multipleSelect(false)
+                .filter(HouseFilterProvider.SIGNATURE)
+                .build();
+        Intent intent = new Intent(context, BrowserActivity.class).putExtra(BrowserActivity.EXTRA_BROWSER_DATA, data);
+        return Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
+    }
+
+    /** Part of the appeals list's filter: a text, a date and a date range field. */
+    private FilterActivity filterScreen() {
+        FilterData data = FilterDataBuilder.of(AppealsRootFilterProvider.SIGNATURE)
+                .name("Обращения")
+                .field("applicantName").label("ФИО").text().operator("ilike").build().build()
+                .field("deadline").label("Дата").date().build().build()
+                .field("createdAt").label("Дата создания").dateRange().appendTime(true).canBeClear(true).build().build()
+                .build();
+        Intent intent = new Intent(context, FilterActivity.class).putExtra(FilterActivity.EXTRA_FILTER_DATA, data);
         FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, intent).setup().get();
         idle();
         return filter;
+    }
+
+    private AppealsCommonService appeals() {
+        AppealsServiceModule module = new AppealsServiceModule();
+        return module.provideStorageCommonService(module.provideMarketplaceRetrofitClient(
+                module.provideOkHttpClient(context), new MiscModule().providedServiceObjectMapper()));
+    }
+
+    /** Runs the main looper until the call answers. */
+    private static <T> T await(Single<T> single) {
+        TestObserver<T> observer = single.test();
+        waitFor(() -> observer.valueCount() > 0 || observer.errorCount() > 0);
+        observer.assertNoErrors();
+        return observer.values().get(0);
     }
 
     /** The filter row whose label reads the given text. */

@@ -74,6 +74,8 @@ public class EconomyTest {
     public void signIn() {
         AccountManager.get(context).addAccountExplicitly(new PelvoviaAccount("ivanov"), "ivanov123", null);
         ApplicationComponent.getInstance().getPreferences().setCurrentLogin("ivanov");
+        // The first token is fetched here, on the main thread, where the authenticator service is bound
+        ApplicationComponent.getInstance().accountManagerWrapper().getAccessToken();
     }
 
     @Test

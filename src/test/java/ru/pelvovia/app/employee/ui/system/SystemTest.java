@@ -1,0 +1,358 @@
+package ru.pelvovia.app.employee.ui.system;
+
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.net.UnknownHostException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import ru.pelvovia.app.employee.R;
+import ru.pelvovia.app.employee.common.auth.PelvoviaAccount;
+import ru.pelvovia.app.employee.common.network.interceptors.StubBackendInterceptor;
+import ru.pelvovia.app.employee.di.ApplicationComponent;
+import ru.pelvovia.app.employee.services.FirebaseService;
+import ru.pelvovia.app.employee.support.SystemAccountManager;
+import ru.pelvovia.app.employee.ui.appeals.details.AppealDetailsActivity;
+import ru.pelvovia.app.employee.ui.chat.group.view.common.CommonGroupViewActivity;
+import ru.pelvovia.app.employee.ui.system.auth.login.LoginActivity;
+import ru.pelvovia.app.employee.ui.system.auth.restore.RestoreActivity;
+import ru.pelvovia.app.employee.ui.system.errors.ErrorActivity;
+import ru.pelvovia.app.employee.ui.system.main.MainActivity;
+import ru.pelvovia.app.employee.ui.system.notices.details.NoticeViewActivity;
+import ru.pelvovia.app.employee.ui.system.notices.list.NoticesActivity;
+import ru.pelvovia.app.employee.ui.system.profile.info.ProfileActivity;
+import ru.pelvovia.app.employee.ui.system.profile.password.PasswordChangeActivity;
+import ru.pelvovia.app.employee.ui.system.splash.SplashActivity;
+import ru.pelvovia.app.employee.ui.tasks.details.TaskDetailsActivity;
+import ru.pelvovia.app.employee.ui.tickets.details.TicketDetailsActivity;
+import ru.pelvovia.stub.StubBackend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The system jobs against the stub backend (S4, S6, S7, S9, S10, O1, O2, P1-P3, B1): password
+ * restore and change by SMS code, push actions and web links, the error report, the permission
+ * gate, notices, the profile and its company switch, and the push token; then the rules they rest on.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = SystemAccountManager.class, qualifiers = "w411dp-h800dp")
+public class SystemTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = StubBackend.start();
+        System.setProperty(StubBackendInterceptor.PROPERTY, backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.shutdown();
+        System.clearProperty(StubBackendInterceptor.PROPERTY);
+    }
+
+    private static void signIn(String login) {
+        ApplicationComponent.getInstance().getPreferences().logout();
+        AccountManager.get(RuntimeEnvironment.getApplication()).addAccountExplicitly(new PelvoviaAccount(login), user(login).path("password").asText(), null);
+        ApplicationComponent.getInstance().getPreferences().setCurrentLogin(login);
+        ApplicationComponent.getInstance().accountManagerWrapper().getAccessToken();
+        ApplicationComponent.getInstance().getPreferences().setCurrentProfileId(ApplicationComponent.getInstance().accountManagerWrapper().getProfileId());
+    }
+
+    @Test
+    public void forgottenPasswordIsRestoredByTheSmsCode() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.loginInput, "petrova");
+        login.findViewById(R.id.forgetPassword).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(login).getNextStartedActivityForResult();
+        RestoreActivity restore = Robolectric.buildActivity(RestoreActivity.class, request.intent).setup().get();
+        idle();
+        assertEquals("petrova", text(restore, R.id.loginInput));
+
+        restore.findViewById(R.id.doNext).performClick();
+        waitFor(() -> restore.findViewById(R.id.codeInput) != null);
+        int code = backend.auth.codeFor("petrova");
+        type(restore, R.id.codeInput, String.valueOf(code == 111111 ? 222222 : 111111));
+        restore.findViewById(R.id.doNext).performClick();
+        waitFor(() -> ((TextInputLayout) restore.findViewById(R.id.codeInputContainer)).getError() != null);
+        assertEquals(restore.getString(R.string.activity__password_change_error__code_bad),
+                ((TextInputLayout) restore.findViewById(R.id.codeInputContainer)).getError().toString());
+
+        type(restore, R.id.codeInput, String.valueOf(code));
+        restore.findViewById(R.id.doNext).performClick();
+        waitFor(() -> restore.findViewById(R.id.passwordConfirmInput) != null);
+        type(restore, R.id.passwordInput, "Petrova2026");
+        type(restore, R.id.passwordConfirmInput, "Petrova2026");
+        restore.findViewById(R.id.doNext).performClick();
+        waitFor(restore::isFinishing);
+
+        assertEquals("Petrova2026", user("petrova").path("password").asText());
+        shadowOf(login).receiveResult(request.intent, shadowOf(restore).getResultCode(), shadowOf(restore).getResultIntent());
+        idle();
+        assertEquals("petrova", text(login, R.id.loginInput));
+        assertEquals("Petrova2026", text(login, R.id.passwordInput));
+    }
+
+    @Test
+    public void pushActionsOpenTheirObjectAboveItsTab() {
+        signIn("ivanov");
+        Object[][] pushes = {
+                {"action.pelvovia.bus.appeals.push.new", "APPEAL_ID", "3", AppealDetailsActivity.class, "EXTRA_APPEAL_ID", 3L, "NAVIGATION_APPEALS"},
+                {"action.pelvovia.bus.tickets.push.new", "TICKET_ID", "2", TicketDetailsActivity.class, "EXTRA_TICKET_ID", 2L, "NAVIGATION_TICKETS"},
+                {"action.pelvovia.bus.tasks.push.new", "TASK_ID", "4", TaskDetailsActivity.class, "EXTRA_TASK_ID", 4L, "NAVIGATION_TASKS"},
+                {"action.pelvovia.bus.chat.push.message", "CHAT_PARAM_GROUP_ID", "g2", CommonGroupViewActivity.class, "EXTRA_GROUP_ID", "g2", "NAVIGATION_CHAT"},
+        };
+        for (Object[] push : pushes) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
+                    .setAction((String) push[0]).putExtra((String) push[1], (String) push[2]);
+            Robolectric.buildActivity(SplashActivity.class, intent).setup();
+            List<Intent> started = started();
+            assertEquals(2, started.size());
+            assertEquals(MainActivity.class.getName(), started.get(0).getComponent().getClassName());
+            assertEquals(push[6], started.get(0).getStringExtra(MainActivity.EXTRA_INITIAL_NAVIGATION));
+            assertEquals(((Class<?>) push[3]).getName(), started.get(1).getComponent().getClassName());
+            assertEquals(push[5], started.get(1).getExtras().get((String) push[4]));
+        }
+    }
+
+    @Test
+    public void webLinksOpenTheAppealAndTheNotice() {
+        signIn("ivanov");
+        Robolectric.buildActivity(SplashActivity.class, link("https://kv.portal.example/appeals/view/2")).setup();
+        waitFor(() -> started.size() >= 2 || collect() >= 2);
+        assertEquals(MainActivity.class.getName(), started.get(0).getComponent().getClassName());
+        assertEquals("NAVIGATION_APPEALS", started.get(0).getStringExtra(MainActivity.EXTRA_INITIAL_NAVIGATION));
+        assertEquals(AppealDetailsActivity.class.getName(), started.get(1).getComponent().getClassName());
+        assertEquals(2L, started.get(1).getLongExtra(AppealDetailsActivity.EXTRA_APPEAL_ID, -1));
+
+        started.clear();
+        Robolectric.buildActivity(SplashActivity.class, link("https://kv.portal.example/notices/view/2")).setup();
+        waitFor(() -> started.size() >= 3 || collect() >= 3);
+        assertEquals(List.of(MainActivity.class.getName(), NoticesActivity.class.getName(), NoticeViewActivity.class.getName()),
+                List.of(started.get(0).getComponent().getClassName(), started.get(1).getComponent().getClassName(), started.get(2).getComponent().getClassName()));
+        assertEquals(2L, started.get(2).getLongExtra("id", -1));
+    }
+
+    @Test
+    public void errorScreenSendsItsReportAndShowsTheTrack() {
+        signIn("ivanov");
+        ErrorActivity.show("Сбой", "Не удалось загрузить", new IllegalStateException("boom"));
+        Intent shown = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ErrorActivity error = Robolectric.buildActivity(ErrorActivity.class, shown).setup().get();
+        assertEquals("Сбой", text(error, R.id.title));
+        assertEquals("Не удалось загрузить", text(error, R.id.text));
+
+        error.findViewById(R.id.errorSendReport).performClick();
+        waitFor(() -> error.findViewById(R.id.reportSendSuccessfully).getVisibility() == View.VISIBLE);
+        JsonNode issue = backend.store.table("issues").get(backend.store.table("issues").size() - 1);
+        assertTrue(text(error, R.id.reportSendSuccessfully).contains("PEL-" + issue.path("id").asText()));
+        assertTrue(issue.toString().contains("boom"));
+        assertEquals(View.GONE, error.findViewById(R.id.errorSendReport).getVisibility());
+    }
+
+    @Test
+    public void noReportIsOfferedForALostConnection() {
+        ErrorActivity.show("Сбой", null, new RuntimeException(new UnknownHostException("gateway.company.example")));
+        ErrorActivity error = Robolectric.buildActivity(ErrorActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        assertEquals(View.GONE, error.findViewById(R.id.errorSendReport).getVisibility());
+    }
+
+    @Test
+    public void createButtonShowsOnlyWithTheAuthority() {
+        signIn("sidorov");
+        MainActivity performer = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView appeals = performer.findViewById(R.id.appealsList);
+        waitFor(() -> texts(appeals, R.id.appealNumber).size() > 0);
+        assertFalse(performer.findViewById(R.id.primaryFab).isShown());
+
+        signIn("ivanov");
+        MainActivity leader = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> leader.findViewById(R.id.primaryFab).isShown());
+    }
+
+    @Test
+    public void noticesOfTheCompanyAreListedAndOpen() {
+        signIn("ivanov");
+        NoticesActivity notices = Robolectric.buildActivity(NoticesActivity.class).setup().get();
+        RecyclerView list = notices.findViewById(R.id.newsRecyclerView);
+        waitFor(() -> texts(list, R.id.listNewsItemHeader).size() == 2);
+        assertTrue(texts(list, R.id.listNewsItemHeader).containsAll(List.of("Отключение воды", "Собрание собственников")));
+
+        row(list, R.id.listNewsItemHeader, "Собрание собственников").performClick();
+        Intent view = shadowOf(notices).getNextStartedActivity();
+        assertEquals(NoticeViewActivity.class.getName(), view.getComponent().getClassName());
+        assertEquals(2L, view.getLongExtra("id", -1));
+    }
+
+    @Test
+    public void noticeShowsItsTitleAndBody() {
+        signIn("ivanov");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoticeViewActivity.class).putExtra("id", 1L);
+        NoticeViewActivity notice = Robolectric.buildActivity(NoticeViewActivity.class, intent).setup().get();
+        waitFor(() -> "Отключение воды".equals(text(notice, R.id.header)));
+        WebView web = notice.findViewById(R.id.webView);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("отключение холодной воды"));
+    }
+
+    @Test
+    public void profileShowsTheUserAndSwitchesToAnotherCompany() {
+        signIn("ivanov");
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        waitFor(() -> "УК Север".equals(text(profile, R.id.companyNameValue)));
+        assertEquals("Главный инженер", text(profile, R.id.userRole));
+
+        BottomSheetBehavior.from(profile.findViewById(R.id.fragmentProfilesList)).setState(BottomSheetBehavior.STATE_EXPANDED);
+        RecyclerView list = profile.findViewById(R.id.profileList);
+        // The sheet lists the user's other profiles.
+        waitFor(() -> texts(list, R.id.companyNameShort).equals(List.of("УК Юг")));
+        row(list, R.id.companyNameShort, "УК Юг").performClick();
+
+        waitFor(() -> "УК Юг".equals(text(profile, R.id.companyNameValue)));
+        assertEquals(2L, (long) ApplicationComponent.getInstance().getPreferences().getCurrentProfileId());
+        waitFor(() -> device("USER_ID", "2") != null);
+    }
+
+    @Test
+    public void passwordIsChangedFromTheProfile() {
+        signIn("ivanov");
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        waitFor(() -> profile.findViewById(R.id.goToRestoreLink).isEnabled());
+        profile.findViewById(R.id.goToRestoreLink).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(profile).getNextStartedActivityForResult();
+        PasswordChangeActivity change = Robolectric.buildActivity(PasswordChangeActivity.class, request.intent).setup().get();
+
+        change.findViewById(R.id.doSendAgain).performClick();
+        waitFor(() -> backend.auth.codeFor("ivanov") != null);
+        type(change, R.id.codeInput, String.valueOf(backend.auth.codeFor("ivanov")));
+        waitFor(() -> change.findViewById(R.id.doNext).isEnabled());
+        change.findViewById(R.id.doNext).performClick();
+        waitFor(() -> change.findViewById(R.id.passwordConfirmInput) != null);
+        type(change, R.id.passwordInput, "Ivanov2026");
+        type(change, R.id.passwordConfirmInput, "Ivanov2026");
+        change.findViewById(R.id.doNext).performClick();
+        waitFor(change::isFinishing);
+
+        assertEquals("Ivanov2026", user("ivanov").path("password").asText());
+        shadowOf(profile).receiveResult(request.intent, shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
+        assertEquals("Ivanov2026", AccountManager.get(profile).getPassword(ApplicationComponent.getInstance().accountManagerWrapper().getCurrentAccount()));
+    }
+
+    @Test
+    public void newPushTokenRegistersTheDevice() {
+        signIn("petrova");
+        FirebaseService service = Robolectric.buildService(FirebaseService.class).create().get();
+        service.onNewToken("fresh");
+        String token = FirebaseMessaging.getInstance().getToken().getResult();
+        waitFor(() -> device("USER_ID", "3") != null);
+        assertEquals(token, device("USER_ID", "3").path("TOKEN").asText());
+    }
+
+    private static JsonNode device(String key, String value) {
+        for (JsonNode device : backend.store.table("devices")) if (device.path(key).asText().equals(value)) return device;
+        return null;
+    }
+
+    private static JsonNode user(String login) {
+        for (JsonNode user : backend.store.table("users")) if (user.path("login").asText().equals(login)) return user;
+        return null;
+    }
+
+    private static Intent link(String url) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(url), RuntimeEnvironment.getApplication(), SplashActivity.class);
+    }
+
+    private static final List<Intent> started = new ArrayList<>();
+
+    /** Moves the activities started so far into started, oldest first (Robolectric hands out the newest first). */
+    private static int collect() {
+        List<Intent> next = new ArrayList<>();
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) next.add(0, i);
+        started.addAll(next);
+        return started.size();
+    }
+
+    private static List<Intent> started() {
+        started.clear();
+        collect();
+        return new ArrayList<>(started);
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static View row(RecyclerView list, int textId, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView view = list.getChildAt(i).findViewById(textId);
+            if (view != null && view.getText().toString().equals(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static List<String> texts(RecyclerView list, int textId) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(textId);
+            if (text != null && text.getText().length() > 0) texts.add(text.getText().toString());
+        }
+        return texts;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void idle(Duration duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+    }
+
+    /** Runs the main looper until the condition holds; network answers arrive on other threads. */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            idle(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+}
