@@ -69,7 +69,12 @@ public class AuthService implements Service {
         }
         if (call.is("POST", "profiles/owned")) {
             ArrayNode owned = Store.JSON.createArrayNode();
-            for (JsonNode id : session.user.path("profiles")) owned.add(store.byId("profiles", id.asLong()));
+            for (JsonNode id : session.user.path("profiles")) {
+                // the service's profile joins its login: the app filters on "login.id"
+                ObjectNode profile = store.byId("profiles", id.asLong()).deepCopy();
+                profile.putObject("login").put("id", profile.path("loginId").asLong());
+                owned.add(profile);
+            }
             return Exchange.ok(Noodle.page(owned, call.json()));
         }
         return null;

@@ -46,6 +46,7 @@ public class ChatStomp {
         return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
             @Override
             public void onOpen(WebSocket socket, Response response) {
+                System.err.println("CHATDBG ws open");
                 synchronized (store) {
                     connections.put(socket, new Connection(profileId));
                 }
@@ -74,12 +75,14 @@ public class ChatStomp {
 
             @Override
             public void onFailure(WebSocket socket, Throwable t, Response response) {
+                System.err.println("CHATDBG ws failure " + t);
                 onClosed(socket, 1006, null);
             }
         });
     }
 
     private void frame(WebSocket socket, Connection connection, String text) {
+        System.err.println("CHATDBG frame " + text.replace("\n", "|"));
         text = text.replaceFirst("^[\\r\\n]+", "");
         if (text.isEmpty()) return; // heart-beat
         int end = text.indexOf("\n\n");

@@ -34,7 +34,11 @@ public class StompClient {
     private int serverHeartbeat;
     private int clientHeartbeat;
 
-    private final PublishSubject<LifecycleEvent> lifecycle = PublishSubject.create();
+    /**
+     * The last event is replayed to a late subscriber: callers subscribe after connect(), and a
+     * near server may already have answered CONNECTED by then.
+     */
+    private final BehaviorSubject<LifecycleEvent> lifecycle = BehaviorSubject.create();
     private final PublishSubject<StompMessage> messages = PublishSubject.create();
     private final BehaviorSubject<Boolean> connected = BehaviorSubject.createDefault(false);
     private final CompositeDisposable heartbeats = new CompositeDisposable();

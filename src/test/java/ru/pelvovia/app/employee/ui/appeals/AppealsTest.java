@@ -2,7 +2,7 @@ package ru.pelvovia.app.employee.ui.appeals;
 
 import android.accounts.AccountManager;
 import android.app.Activity;
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -20,6 +20,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -31,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import ru.pelvovia.app.employee.R;
 import ru.pelvovia.app.employee.common.auth.PelvoviaAccount;
@@ -67,22 +68,27 @@ public class AppealsTest {
     public static void startBackend() throws Exception {
         backend = StubBackend.start();
         System.setProperty(StubBackendInterceptor.PROPERTY, backend.url());
+        // Spinners report a selection as a device does: only a changed one, after layout.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
     }
 
     @AfterClass
     public static void stopBackend() throws Exception {
         backend.shutdown();
         System.clearProperty(StubBackendInterceptor.PROPERTY);
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     @Before
     public void signIn() {
-        signIn("ivanov");
+        signIn("ivanov", 1);
     }
 
-    private static void signIn(String login) {
+    /** The state a login leaves: the account with its password, the current login and profile. */
+    private static void signIn(String login, long profile) {
         AccountManager.get(RuntimeEnvironment.getApplication()).addAccountExplicitly(new PelvoviaAccount(login), login + "123", null);
         ApplicationComponent.getInstance().getPreferences().setCurrentLogin(login);
+        ApplicationComponent.getInstance().getPreferences().setCurrentProfileId(profile);
         // The first token is taken here, on the main thread, as the app's start would take it.
         ApplicationComponent.getInstance().accountManagerWrapper().getAccessToken();
     }
@@ -91,7 +97,7 @@ public class AppealsTest {
     public void listShowsTheCompanysAppealsAndTheStarFillsTheFavoritesTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView all = main.findViewById(R.id.appealsList);
-        waitFor(() -> texts(all, R.id.appealNumber).containsAll(List.of("1001", "1002", "1003←1001", "1004", "1005")));
+        waitFor(() -> texts(all, R.id.appealNumber).containsAll(List.of("1001", "1002", "1003←1001", "1004", "1005")), () -> texts(all, R.id.appealNumber));
         assertFalse(texts(all, R.id.appealNumber).contains("2001"));
 
         row(all, "1004").findViewById(R.id.likeButton).performClick();
@@ -105,7 +111,7 @@ public class AppealsTest {
 
     @Test
     public void detailsShowTheAppealAndItsPerformerMarksItViewed() {
-        signIn("sidorov");
+        signIn("sidorov", 4);
         AppealDetailsActivity details = details(1);
         waitFor(() -> "Течёт кран на кухне".equals(text(details, R.id.appealText)));
         assertEquals("На рассмотрении", text(details, R.id.statusText));
@@ -163,7 +169,7 @@ public class AppealsTest {
         ShadowActivity.IntentForResult request = shadowOf(details).getNextStartedActivityForResult();
         PerformersListActivity performers = Robolectric.buildActivity(PerformersListActivity.class, request.intent).setup().get();
         RecyclerView list = performers.findViewById(R.id.singleRootRecycler);
-        waitFor(() -> texts(list, R.id.singleListItemTitle).stream().anyMatch(t -> t.contains("Сидоров")));
+        waitFor(() -> texts(list, R.id.singleListItemTitle).stream().anyMatch(t -> t.contains("Сидоров")), () -> texts(list, R.id.singleListItemTitle));
 
         for (int i = 0; i < list.getChildCount(); i++) {
             View item = list.getChildAt(i);
@@ -197,6 +203,7 @@ public class AppealsTest {
     public void commentsAreAddedEditedAndDeleted() {
         AppealDetailsActivity details = details(1);
         ((BottomNavigationView) details.findViewById(R.id.moduleAppealsNavigationView)).setSelectedItemId(R.id.appealsComments);
+        idle();
         RecyclerView comments = details.findViewById(R.id.commentsList);
         waitFor(() -> texts(comments, R.id.commentContent).contains("Нужна замена смесителя"));
 
@@ -220,7 +227,7 @@ public class AppealsTest {
 
         waitFor(() -> texts(comments, R.id.commentContent).contains("Слесарь назначен, выезд завтра"));
         row(comments, R.id.commentContent, "Слесарь назначен, выезд завтра").findViewById(R.id.deleteCommentButton).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> backend.store.byId("appealComments", 1) == null);
         waitFor(() -> !texts(comments, R.id.commentContent).contains("Слесарь назначен, выезд завтра"));
     }
@@ -309,9 +316,13 @@ public class AppealsTest {
 
     /** Runs the main looper until the condition holds; network answers arrive on other threads. */
     private static void waitFor(BooleanSupplier condition) {
+        waitFor(condition, () -> "");
+    }
+
+    private static void waitFor(BooleanSupplier condition, Supplier<Object> state) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out " + state.get());
             idle();
             try {
                 Thread.sleep(10);

@@ -24,6 +24,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -32,11 +35,14 @@ import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 import java.util.stream.LongStream;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import ua.naiksoftware.stomp.Stomp;
 import ua.naiksoftware.stomp.StompClient;
 
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,19 +96,32 @@ import static org.robolectric.Shadows.shadowOf;
 public class ChatTest {
 
     private static StubBackend backend;
+    private static int port;
+
+    /** The app reads the backend's address when it starts, before each test, so the port stays. */
+    @BeforeClass
+    public static void pickPort() throws Exception {
+        StubBackend first = StubBackend.start();
+        port = HttpUrl.get(first.url()).port();
+        System.setProperty(StubBackendInterceptor.PROPERTY, first.url());
+        first.shutdown();
+    }
+
+    @AfterClass
+    public static void clearPort() {
+        System.clearProperty(StubBackendInterceptor.PROPERTY);
+    }
 
     /** A fresh backend for each test: the jobs change the groups they read. */
     @Before
     public void startBackend() throws Exception {
-        backend = StubBackend.start();
-        System.setProperty(StubBackendInterceptor.PROPERTY, backend.url());
+        backend = StubBackend.start(port);
         signIn();
     }
 
     @After
     public void stopBackend() throws Exception {
         backend.shutdown();
-        System.clearProperty(StubBackendInterceptor.PROPERTY);
     }
 
     private static void signIn() {
@@ -117,9 +136,7 @@ public class ChatTest {
 
     @Test
     public void theGroupListShowsTheGroupsWithTheirUnreadCounts() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.rootNavigation)).setSelectedItemId(R.id.navChat);
-        waitFor(() -> texts(main.findViewById(R.id.groupsList), R.id.groupName).contains("Аварийная служба"));
+        MainActivity main = home();
         RecyclerView groups = main.findViewById(R.id.groupsList);
         waitFor(() -> texts(groups, R.id.unreadCount).equals(List.of("2")));
         assertEquals(List.of("Аварийная служба", "Сидоров Олег Ильич"), texts(groups, R.id.groupName));
@@ -143,9 +160,10 @@ public class ChatTest {
     @Test
     public void aConversationShowsItsMessagesAndReportsTheReadPosition() {
         CommonGroupViewActivity chat = open("g1");
-        waitFor(() -> texts(chat.findViewById(R.id.messagesList), R.id.messageText).contains("Кран заменён"));
+        try { waitFor(() -> texts(chat.findViewById(R.id.messagesList), R.id.messageText).contains("Кран заменён")); } catch (AssertionError e) { dump(chat.getWindow().getDecorView(), ""); throw e; }
         assertTrue(texts(chat.findViewById(R.id.messagesList), R.id.messageText).contains("Принято, выезжаю"));
-        waitFor(() -> lastActivity("g1", 1).compareTo("2026-01-15 11:00:00") >= 0);
+        // the newest message read, m4 at 11:00 Moscow time
+        waitFor(() -> lastActivity("g1", 1).equals(Instant.parse("2026-01-15T08:00:00Z")));
     }
 
     @Test
@@ -202,9 +220,10 @@ public class ChatTest {
 
     @Test
     public void theFavoritesOfAGroupAreListed() {
+        home();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FavoritesGroupViewActivity.class).putExtra(FavoritesGroupViewActivity.EXTRA_GROUP_ID, "g1");
         FavoritesGroupViewActivity favorites = Robolectric.buildActivity(FavoritesGroupViewActivity.class, intent).setup().get();
-        waitFor(() -> texts(favorites.findViewById(R.id.messagesList), R.id.messageText).equals(List.of("Принято, выезжаю")));
+        try { waitFor(() -> texts(favorites.findViewById(R.id.messagesList), R.id.messageText).equals(List.of("Принято, выезжаю"))); } catch (AssertionError e) { dump(favorites.getWindow().getDecorView(), ""); throw e; }
     }
 
     @Test
@@ -230,6 +249,7 @@ public class ChatTest {
 
     @Test
     public void theAdminRenamesAddsAndRemovesMembersAndDeletesTheGroup() {
+        home();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupSettingsActivity.class).putExtra(GroupSettingsActivity.EXTRA_GROUP_ID, "g1");
         GroupSettingsActivity settings = Robolectric.buildActivity(GroupSettingsActivity.class, intent).setup().get();
         waitFor(() -> find(settings.findViewById(R.id.membersList), "Сидоров Олег") != null);
@@ -353,7 +373,16 @@ public class ChatTest {
         return client;
     }
 
+    /** The main screen on the chat tab, once ChatWorker has brought the groups. */
+    private static MainActivity home() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.rootNavigation)).setSelectedItemId(R.id.navChat);
+        waitFor(() -> texts(main.findViewById(R.id.groupsList), R.id.groupName).contains("Аварийная служба"));
+        return main;
+    }
+
     private static CommonGroupViewActivity open(String groupId) {
+        home();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonGroupViewActivity.class).putExtra(CommonGroupViewActivity.EXTRA_GROUP_ID, groupId);
         return Robolectric.buildActivity(CommonGroupViewActivity.class, intent).setup().get();
     }
@@ -390,11 +419,14 @@ public class ChatTest {
         return false;
     }
 
-    private static String lastActivity(String groupId, long profile) {
+    private static Instant lastActivity(String groupId, long profile) {
         for (JsonNode user : backend.store.byId("chatGroups", groupId).path("users")) {
-            if (user.path("profileId").asLong() == profile) return user.path("lastActivity").path("date").asText();
+            JsonNode date = user.path("lastActivity");
+            if (user.path("profileId").asLong() == profile) {
+                return LocalDateTime.parse(date.path("date").asText().replace(' ', 'T')).atZone(ZoneId.of(date.path("zone").asText())).toInstant();
+            }
         }
-        return "";
+        return null;
     }
 
     private static JsonNode draft(String groupId) {
@@ -427,6 +459,11 @@ public class ChatTest {
         View row = view;
         while (!row.isClickable() && row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         return row;
+    }
+
+    private static void dump(View v, String in) {
+        System.out.println("DBG " + in + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " shown=" + v.isShown() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), in + "  ");
     }
 
     private static List<String> texts(RecyclerView list, int textId) {

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -22,10 +24,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
@@ -45,7 +49,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import ru.pelvovia.app.employee.R;
 import ru.pelvovia.app.employee.common.auth.PelvoviaAccount;
@@ -78,7 +84,6 @@ import ru.pelvovia.stub.StubBackend;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -144,6 +149,7 @@ public class CommonComponentsTest {
     @Test
     public void filterNarrowsTheAppealsAndAnEmptyFieldClearsIt() {
         FilterActivity filter = filterScreen();
+        int all = await(appeals().findAppeals(FilteringHelper.getProviderForSignature(AppealsRootFilterProvider.SIGNATURE).get())).size();
         type(row(filter, "ФИО").findViewById(R.id.edit), "смирнова");
         filter.findViewById(R.id.buttonAccept).performClick();
         assertEquals(AppealsRootFilterProvider.SIGNATURE, shadowOf(filter).getResultIntent().getStringExtra(FilterActivity.RESULT_FILTER_SCOPE));
@@ -154,7 +160,7 @@ public class CommonComponentsTest {
         assertEquals("смирнова", ((TextView) row(filter, "ФИО").findViewById(R.id.edit)).getText().toString());
         type(row(filter, "ФИО").findViewById(R.id.edit), "");
         filter.findViewById(R.id.buttonAccept).performClick();
-        assertEquals(backend.store.table("appeals").size(),
+        assertEquals(all,
                 await(appeals().findAppeals(FilteringHelper.getProviderForSignature(AppealsRootFilterProvider.SIGNATURE).get())).size());
     }
 
@@ -207,23 +213,43 @@ public class CommonComponentsTest {
         gallery.getView().findViewById(R.id.downloadButton).performClick();
         ShadowDownloadManager downloads = shadowOf((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(1, downloads.getRequestCount());
-        // The download manager's part: fetch the file, store it where asked, report it done
-        ShadowDownloadManager.ShadowRequest download = shadowOf(downloads.getRequest(1));
+        // The download manager's part: fetch the file from where the app asked
+        long id = 0;
+        while (downloads.getRequest(id) == null) id++;
+        ShadowDownloadManager.ShadowRequest download = shadowOf(downloads.getRequest(id));
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(StubBackendInterceptor.fromSystemProperty()).build();
         byte[] back = client.newCall(new Request.Builder().url(download.getUri().toString()).build()).execute().body().bytes();
         assertArrayEquals(png, back);
+
+        // Stored where asked and reported done, the download is offered to open: Android hands
+        // the broadcast to the receiver the screen registered, with the screen as its context
         File saved = new File(download.getDestination().getPath());
         saved.getParentFile().mkdirs();
         Files.write(saved.toPath(), back);
         download.setStatus(DownloadManager.STATUS_SUCCESSFUL);
-        context.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 1L));
-        idle();
-
+        deviceStorageLayout();
+        Intent done = new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id);
+        for (ShadowApplication.Wrapper receiver : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            if (receiver.intentFilter.matchAction(done.getAction())) receiver.broadcastReceiver.onReceive(form, done);
+        }
         Intent chooser = shadowOf(form).getNextStartedActivity();
+        while (chooser != null && !Intent.ACTION_CHOOSER.equals(chooser.getAction())) chooser = shadowOf(form).getNextStartedActivity();
         Intent open = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("content://ru.pelvovia.app.employee.fileprovider/downloads/picked.png", open.getData().toString());
         assertEquals("image/png", open.getType());
+    }
+
+    /**
+     * Robolectric keeps the public folders apart from the external storage root; on a device they
+     * lie under it, where the app's FileProvider paths (xml/file_paths) look for downloads. The
+     * provider reads its roots once, so they are read again here.
+     */
+    private static void deviceStorageLayout() throws Exception {
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @Test

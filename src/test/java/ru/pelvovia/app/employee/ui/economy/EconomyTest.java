@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fasterxml.jackson.databind.JsonNode;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -34,8 +36,10 @@ import ru.pelvovia.app.employee.common.auth.PelvoviaAccount;
 import ru.pelvovia.app.employee.common.support.DateHelper;
 import ru.pelvovia.app.employee.di.ApplicationComponent;
 import ru.pelvovia.app.employee.support.SystemAccountManager;
+import ru.pelvovia.app.employee.ui.economy.defects.details.EconomyDefectDetailsViewModel;
 import ru.pelvovia.app.employee.ui.economy.defects.details.tabs.details.includes.result.create.update.EconomyDefectResultActivity;
 import ru.pelvovia.app.employee.ui.economy.houses.details.EconomyHouseDetailsActivity;
+import ru.pelvovia.app.employee.ui.economy.inspections.details.EconomyInspectionDetailsViewModel;
 import ru.pelvovia.app.employee.ui.economy.inspections.details.tabs.details.includes.result.update.EconomyInspectionResultActivity;
 import ru.pelvovia.app.employee.ui.economy.jobs.details.EconomyJobDetailsActivity;
 import ru.pelvovia.app.employee.ui.economy.planning.complete.planned.EconomyPlanningCompletePlannedActivity;
@@ -74,8 +78,10 @@ public class EconomyTest {
     public void signIn() {
         AccountManager.get(context).addAccountExplicitly(new PelvoviaAccount("ivanov"), "ivanov123", null);
         ApplicationComponent.getInstance().getPreferences().setCurrentLogin("ivanov");
-        // The first token is fetched here, on the main thread, where the authenticator service is bound
+        // The first token is fetched here, on the main thread, where the authenticator service is
+        // bound; its profile becomes the current one, as the login screen makes it
         ApplicationComponent.getInstance().accountManagerWrapper().getAccessToken();
+        ApplicationComponent.getInstance().getPreferences().setCurrentProfileId(ApplicationComponent.getInstance().accountManagerWrapper().getProfileId());
     }
 
     @Test
@@ -106,8 +112,9 @@ public class EconomyTest {
 
     @Test
     public void inspectionResultIsRecorded() {
-        Activity form = launch(EconomyInspectionResultActivity.class, EconomyInspectionResultActivity.EXTRA_INSPECTION_ID, 1L);
-        waitFor(() -> form.findViewById(R.id.saveButton).isEnabled());
+        EconomyInspectionResultActivity form = (EconomyInspectionResultActivity) launch(EconomyInspectionResultActivity.class, EconomyInspectionResultActivity.EXTRA_INSPECTION_ID, 1L);
+        var loaded = new ViewModelProvider(form).get(EconomyInspectionDetailsViewModel.class).getInspection();
+        waitFor(() -> loaded.getValue() != null && loaded.getValue().getInspection() != null);
         type(form, R.id.editTextTextMultiLine, "Кровля в порядке");
         form.findViewById(R.id.saveButton).performClick();
 
@@ -119,8 +126,9 @@ public class EconomyTest {
 
     @Test
     public void defectFixNeedsItsTextAndIsRecorded() {
-        Activity form = launch(EconomyDefectResultActivity.class, EconomyDefectResultActivity.EXTRA_DEFECT_ID, 1L);
-        waitFor(() -> form.findViewById(R.id.saveButton).isEnabled());
+        EconomyDefectResultActivity form = (EconomyDefectResultActivity) launch(EconomyDefectResultActivity.class, EconomyDefectResultActivity.EXTRA_DEFECT_ID, 1L);
+        var loaded = new ViewModelProvider(form).get(EconomyDefectDetailsViewModel.class).getDefect();
+        waitFor(() -> loaded.getValue() != null && loaded.getValue().getDefect() != null);
         form.findViewById(R.id.saveButton).performClick();
         assertEquals("Текст результата не может быть пустым", ((TextView) form.findViewById(R.id.formErrorText)).getText().toString());
 

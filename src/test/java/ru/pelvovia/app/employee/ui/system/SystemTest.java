@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -34,7 +35,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import ru.pelvovia.app.employee.R;
-import ru.pelvovia.app.employee.common.auth.PelvoviaAccount;
 import ru.pelvovia.app.employee.common.network.interceptors.StubBackendInterceptor;
 import ru.pelvovia.app.employee.di.ApplicationComponent;
 import ru.pelvovia.app.employee.services.FirebaseService;
@@ -82,12 +82,15 @@ public class SystemTest {
         System.clearProperty(StubBackendInterceptor.PROPERTY);
     }
 
+    /** Signs in on the login screen, which stores the account and the current profile as the app's start does. */
     private static void signIn(String login) {
-        ApplicationComponent.getInstance().getPreferences().logout();
-        AccountManager.get(RuntimeEnvironment.getApplication()).addAccountExplicitly(new PelvoviaAccount(login), user(login).path("password").asText(), null);
-        ApplicationComponent.getInstance().getPreferences().setCurrentLogin(login);
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(screen, R.id.loginInput, login);
+        type(screen, R.id.passwordInput, user(login).path("password").asText());
+        screen.findViewById(R.id.doLogin).performClick();
+        waitFor(screen::isFinishing);
+        // The stand-in binds the authenticator service on the first token request: on the main thread, as at the app's start.
         ApplicationComponent.getInstance().accountManagerWrapper().getAccessToken();
-        ApplicationComponent.getInstance().getPreferences().setCurrentProfileId(ApplicationComponent.getInstance().accountManagerWrapper().getProfileId());
     }
 
     @Test
@@ -105,9 +108,8 @@ public class SystemTest {
         int code = backend.auth.codeFor("petrova");
         type(restore, R.id.codeInput, String.valueOf(code == 111111 ? 222222 : 111111));
         restore.findViewById(R.id.doNext).performClick();
-        waitFor(() -> ((TextInputLayout) restore.findViewById(R.id.codeInputContainer)).getError() != null);
-        assertEquals(restore.getString(R.string.activity__password_change_error__code_bad),
-                ((TextInputLayout) restore.findViewById(R.id.codeInputContainer)).getError().toString());
+        waitFor(() -> error(restore, R.id.codeInputContainer) != null);
+        assertEquals(restore.getString(R.string.activity__password_change_error__code_bad), error(restore, R.id.codeInputContainer));
 
         type(restore, R.id.codeInput, String.valueOf(code));
         restore.findViewById(R.id.doNext).performClick();
@@ -125,6 +127,30 @@ public class SystemTest {
     }
 
     @Test
+    public void restoreRefusesAnUnknownLoginAndPasswordsThatDoNotMatch() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RestoreActivity.class).putExtra("INITIAL_LOGIN", "nobody");
+        RestoreActivity restore = Robolectric.buildActivity(RestoreActivity.class, intent).setup().get();
+        restore.findViewById(R.id.doNext).performClick();
+        waitFor(() -> error(restore, R.id.loginInputContainer) != null);
+        assertEquals(restore.getString(R.string.activity__password_change_error__login_not_found), error(restore, R.id.loginInputContainer));
+
+        type(restore, R.id.loginInput, "ivanov");
+        restore.findViewById(R.id.doNext).performClick();
+        waitFor(() -> restore.findViewById(R.id.codeInput) != null);
+        type(restore, R.id.codeInput, String.valueOf(backend.auth.codeFor("ivanov")));
+        restore.findViewById(R.id.doNext).performClick();
+        waitFor(() -> restore.findViewById(R.id.passwordConfirmInput) != null);
+        String password = user("ivanov").path("password").asText();
+        type(restore, R.id.passwordInput, "Ivanov2027");
+        type(restore, R.id.passwordConfirmInput, "Ivanov2028");
+        restore.findViewById(R.id.doNext).performClick();
+        waitFor(() -> restore.findViewById(R.id.doNext).isEnabled());
+        assertEquals(restore.getString(R.string.activity__password_change_error__passwords_not_match), error(restore, R.id.passwordConfirmInputContainer));
+        assertFalse(restore.isFinishing());
+        assertEquals(password, user("ivanov").path("password").asText());
+    }
+
+    @Test
     public void pushActionsOpenTheirObjectAboveItsTab() {
         signIn("ivanov");
         Object[][] pushes = {
@@ -137,12 +163,12 @@ public class SystemTest {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
                     .setAction((String) push[0]).putExtra((String) push[1], (String) push[2]);
             Robolectric.buildActivity(SplashActivity.class, intent).setup();
-            List<Intent> started = started();
-            assertEquals(2, started.size());
-            assertEquals(MainActivity.class.getName(), started.get(0).getComponent().getClassName());
-            assertEquals(push[6], started.get(0).getStringExtra(MainActivity.EXTRA_INITIAL_NAVIGATION));
-            assertEquals(((Class<?>) push[3]).getName(), started.get(1).getComponent().getClassName());
-            assertEquals(push[5], started.get(1).getExtras().get((String) push[4]));
+            List<Intent> opened = started();
+            assertEquals(2, opened.size());
+            assertEquals(MainActivity.class.getName(), opened.get(0).getComponent().getClassName());
+            assertEquals(push[6], opened.get(0).getStringExtra(MainActivity.EXTRA_INITIAL_NAVIGATION));
+            assertEquals(((Class<?>) push[3]).getName(), opened.get(1).getComponent().getClassName());
+            assertEquals(push[5], opened.get(1).getExtras().get((String) push[4]));
         }
     }
 
@@ -191,15 +217,15 @@ public class SystemTest {
 
     @Test
     public void createButtonShowsOnlyWithTheAuthority() {
+        // A performer may create tasks but not appeals.
         signIn("sidorov");
-        MainActivity performer = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView appeals = performer.findViewById(R.id.appealsList);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView appeals = main.findViewById(R.id.appealsList);
         waitFor(() -> texts(appeals, R.id.appealNumber).size() > 0);
-        assertFalse(performer.findViewById(R.id.primaryFab).isShown());
+        assertFalse(main.findViewById(R.id.primaryFab).isShown());
 
-        signIn("ivanov");
-        MainActivity leader = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> leader.findViewById(R.id.primaryFab).isShown());
+        ((BottomNavigationView) main.findViewById(R.id.rootNavigation)).setSelectedItemId(R.id.navTasks);
+        waitFor(() -> main.findViewById(R.id.primaryFab).isShown());
     }
 
     @Test
@@ -237,11 +263,14 @@ public class SystemTest {
         RecyclerView list = profile.findViewById(R.id.profileList);
         // The sheet lists the user's other profiles.
         waitFor(() -> texts(list, R.id.companyNameShort).equals(List.of("УК Юг")));
+        String token = FirebaseMessaging.getInstance().getToken().getResult();
+        JsonNode registered = device("TOKEN", token);
         row(list, R.id.companyNameShort, "УК Юг").performClick();
 
         waitFor(() -> "УК Юг".equals(text(profile, R.id.companyNameValue)));
         assertEquals(2L, (long) ApplicationComponent.getInstance().getPreferences().getCurrentProfileId());
-        waitFor(() -> device("USER_ID", "2") != null);
+        // The device is registered for pushes again: a new entry replaces the old one.
+        waitFor(() -> device("TOKEN", token) != null && device("TOKEN", token) != registered);
     }
 
     @Test
@@ -293,17 +322,17 @@ public class SystemTest {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(url), RuntimeEnvironment.getApplication(), SplashActivity.class);
     }
 
-    private static final List<Intent> started = new ArrayList<>();
+    private final List<Intent> started = new ArrayList<>();
 
     /** Moves the activities started so far into started, oldest first (Robolectric hands out the newest first). */
-    private static int collect() {
+    private int collect() {
         List<Intent> next = new ArrayList<>();
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) next.add(0, i);
         started.addAll(next);
         return started.size();
     }
 
-    private static List<Intent> started() {
+    private List<Intent> started() {
         started.clear();
         collect();
         return new ArrayList<>(started);
@@ -311,6 +340,11 @@ public class SystemTest {
 
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static String error(Activity activity, int id) {
+        CharSequence error = ((TextInputLayout) activity.findViewById(id)).getError();
+        return error == null ? null : error.toString();
     }
 
     private static String text(Activity activity, int id) {

@@ -78,14 +78,14 @@ class TaskEditActivity : ModelViewDataBindingAppbarActivity<TaskEditViewModel, A
 
     private fun setupSelects() {
         viewModel.priority.observe(this) { priority ->
-            binding.priority.setSelection(priority.ordinal);
+            if (binding.priority.selectedItemPosition != priority.ordinal) binding.priority.setSelection(priority.ordinal);
         }
         binding.priority.run {
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                     // The spinner position is used directly as a Priority ordinal, so the spinner
-                    // entries must follow the enum order. setSelection at the observer above
-                    // triggers this listener, which writes the same value back.
+                    // entries must follow the enum order. The observer above selects only a
+                    // changed position, so the value written back here does not echo forever.
                     viewModel.priority.value = Task.Priority.values()[position]
                 }
 

@@ -94,10 +94,11 @@ public abstract class ChatMessageDao extends BaseEntityDao<ChatMessage, ChatMess
     public abstract Flowable<List<ChatMessageQuoteRelation>> findChatFavoritesMessages(String groupId, Long profileId);
 
     /**
-     * Clears the group's cached messages before a fresh page from the server is stored; the
-     * messages of a group are the same for every profile.
+     * Drops the group's messages that the server marked deleted before a fresh page from the
+     * server is stored. The other cached messages stay: the list shows several pages at once, each
+     * read from this table, and a page of the server replaces only the rows it holds.
      */
-    @Query("DELETE FROM " + T + " WHERE group_id = :groupId")
+    @Query("DELETE FROM " + T + " WHERE group_id = :groupId AND deleted_at IS NOT NULL")
     public abstract void flushGroup(String groupId);
 
     public Completable flush(String groupId, Long profileId) {

@@ -476,7 +476,7 @@ public final class ChatMessageDao_Impl extends ChatMessageDao {
   @Override
   public void flushGroup(final String groupId) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "DELETE FROM chat_chat_messages WHERE group_id = ?";
+    final String _sql = "DELETE FROM chat_chat_messages WHERE group_id = ? AND deleted_at IS NOT NULL";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     if (groupId == null) {
       _stmt.bindNull(1);

@@ -100,9 +100,10 @@ public class TextFilterViewHolder extends BaseFilterViewHolder<FilterCriteriaDat
         InputFilter[] filters = binding.edit.getFilters();
 
         // Filters are replaced only when the first one is not the configured filter, or when there
-        // are none and one is configured. A replacement leaves exactly one filter.
+        // are none and one is configured. A replacement leaves the configured filter alone, or none
+        // when no filter is configured (a null entry would break every later setText).
         if(filters.length > 0 && filters[0] != data.getInputFilter() || filters.length == 0 && data.getInputFilter() != null) {
-            binding.edit.setFilters(new InputFilter[] {
+            binding.edit.setFilters(data.getInputFilter() == null ? new InputFilter[0] : new InputFilter[] {
                 data.getInputFilter()
             });
         }
