@@ -2,7 +2,6 @@ package ru.pelvovia.app.employee.ui.appeals;
 
 import android.accounts.AccountManager;
 import android.app.Activity;
-import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -10,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -17,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -97,7 +98,7 @@ public class AppealsTest {
     public void listShowsTheCompanysAppealsAndTheStarFillsTheFavoritesTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView all = main.findViewById(R.id.appealsList);
-        waitFor(() -> texts(all, R.id.appealNumber).containsAll(List.of("1001", "1002", "1003←1001", "1004", "1005")), () -> texts(all, R.id.appealNumber));
+        waitFor(() -> texts(all, R.id.appealNumber).containsAll(List.of("1001", "1002", "1003←1001", "1004", "1005")), () -> state(all));
         assertFalse(texts(all, R.id.appealNumber).contains("2001"));
 
         row(all, "1004").findViewById(R.id.likeButton).performClick();
@@ -169,7 +170,7 @@ public class AppealsTest {
         ShadowActivity.IntentForResult request = shadowOf(details).getNextStartedActivityForResult();
         PerformersListActivity performers = Robolectric.buildActivity(PerformersListActivity.class, request.intent).setup().get();
         RecyclerView list = performers.findViewById(R.id.singleRootRecycler);
-        waitFor(() -> texts(list, R.id.singleListItemTitle).stream().anyMatch(t -> t.contains("Сидоров")), () -> texts(list, R.id.singleListItemTitle));
+        waitFor(() -> texts(list, R.id.singleListItemTitle).stream().anyMatch(t -> t.contains("Сидоров")), () -> state(list));
 
         for (int i = 0; i < list.getChildCount(); i++) {
             View item = list.getChildAt(i);
@@ -310,6 +311,10 @@ public class AppealsTest {
         return texts;
     }
 
+    private static String state(RecyclerView list) {
+        return list.getChildCount() + " " + list.getAdapter().getItemCount() + " " + list.getHeight() + " " + list.isShown() + " " + texts(list, R.id.appealNumber) + texts(list, R.id.singleListItemTitle);
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -323,7 +328,8 @@ public class AppealsTest {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out " + state.get());
-            idle();
+            // Delayed updates (list results are posted 250 ms on) need the clock to move.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

@@ -1,6 +1,7 @@
 package ru.pelvovia.app.employee.ui.chat;
 
 import android.accounts.AccountManager;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -24,6 +25,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -145,7 +147,7 @@ public class ChatTest {
 
     @Test
     public void searchingAPersonOpensANewDialogWithThem() {
-        GroupSearchActivity search = Robolectric.buildActivity(GroupSearchActivity.class).setup().get();
+        GroupSearchActivity search = show(Robolectric.buildActivity(GroupSearchActivity.class).setup().get());
         ((EditText) search.findViewById(R.id.searchMessagesInput)).setText("Петров");
         waitFor(() -> find(search.findViewById(R.id.resultFoundList), "Петрова Анна") != null);
         find(search.findViewById(R.id.resultFoundList), "Петрова Анна").performClick();
@@ -175,7 +177,7 @@ public class ChatTest {
         FragmentMessageInput input = (FragmentMessageInput) chat.getSupportFragmentManager().findFragmentById(R.id.fragmentMessageInput);
         new ViewModelProvider(input).get(MessageInputViewModel.class)
                 .startUpload("act.pdf", "application/pdf", () -> new ByteArrayInputStream("акт".getBytes()));
-        ((EditText) chat.findViewById(R.id.messageText)).setText("Акт во вложении");
+        ((EditText) chat.findViewById(R.id.fragmentMessageInput).findViewById(R.id.messageText)).setText("Акт во вложении");
         waitFor(() -> backend.store.table("files").size() > 0 && draft("g1").path("files").size() == 1 && draft("g1").path("quoteMessage").asText().equals("m4"));
         chat.findViewById(R.id.messageDoSendButton).performClick();
         waitFor(() -> sent("Акт во вложении") != null);
@@ -209,7 +211,7 @@ public class ChatTest {
     @Test
     public void searchFindsAMessageAndReturnsIt() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupSearchMessagesActivity.class).putExtra(GroupSearchMessagesActivity.EXTRA_GROUP_ID, "g1");
-        GroupSearchMessagesActivity search = Robolectric.buildActivity(GroupSearchMessagesActivity.class, intent).setup().get();
+        GroupSearchMessagesActivity search = show(Robolectric.buildActivity(GroupSearchMessagesActivity.class, intent).setup().get());
         ((EditText) search.findViewById(R.id.searchMessagesInput)).setText("график");
         waitFor(() -> find(search.findViewById(R.id.messagesFoundList), "График работ: http://example.org/plan") != null);
         assertEquals(1, texts(search.findViewById(R.id.messagesFoundList), R.id.messageContent).size());
@@ -222,13 +224,13 @@ public class ChatTest {
     public void theFavoritesOfAGroupAreListed() {
         home();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FavoritesGroupViewActivity.class).putExtra(FavoritesGroupViewActivity.EXTRA_GROUP_ID, "g1");
-        FavoritesGroupViewActivity favorites = Robolectric.buildActivity(FavoritesGroupViewActivity.class, intent).setup().get();
+        FavoritesGroupViewActivity favorites = show(Robolectric.buildActivity(FavoritesGroupViewActivity.class, intent).setup().get());
         try { waitFor(() -> texts(favorites.findViewById(R.id.messagesList), R.id.messageText).equals(List.of("Принято, выезжаю"))); } catch (AssertionError e) { dump(favorites.getWindow().getDecorView(), ""); throw e; }
     }
 
     @Test
     public void aGroupIsCreatedAndOpened() {
-        GroupAddActivity add = Robolectric.buildActivity(GroupAddActivity.class).setup().get();
+        GroupAddActivity add = show(Robolectric.buildActivity(GroupAddActivity.class).setup().get());
         ((EditText) add.findViewById(R.id.createGroupName)).setText("Склад");
         add.findViewById(R.id.createGroupButton).performClick();
         waitFor(() -> shadowOf(add).peekNextStartedActivity() != null);
@@ -243,7 +245,7 @@ public class ChatTest {
         waitFor(() -> "Аварийная служба".equals(((TextView) chat.findViewById(R.id.groupName)).getText().toString()));
         option(chat, "Участники");
         Intent intent = shadowOf(chat).getNextStartedActivity();
-        GroupMembersActivity members = Robolectric.buildActivity(GroupMembersActivity.class, intent).setup().get();
+        GroupMembersActivity members = show(Robolectric.buildActivity(GroupMembersActivity.class, intent).setup().get());
         waitFor(() -> find(members.getWindow().getDecorView(), "Петрова Анна") != null && find(members.getWindow().getDecorView(), "Сидоров Олег") != null);
     }
 
@@ -251,7 +253,7 @@ public class ChatTest {
     public void theAdminRenamesAddsAndRemovesMembersAndDeletesTheGroup() {
         home();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupSettingsActivity.class).putExtra(GroupSettingsActivity.EXTRA_GROUP_ID, "g1");
-        GroupSettingsActivity settings = Robolectric.buildActivity(GroupSettingsActivity.class, intent).setup().get();
+        GroupSettingsActivity settings = show(Robolectric.buildActivity(GroupSettingsActivity.class, intent).setup().get());
         waitFor(() -> find(settings.findViewById(R.id.membersList), "Сидоров Олег") != null);
         ((EditText) settings.findViewById(R.id.currentGroupName)).setText("Аварийка");
         settings.findViewById(R.id.saveChatButton).performClick();
@@ -260,7 +262,7 @@ public class ChatTest {
         settings.findViewById(R.id.currentGroupAddMember).performClick();
         Intent pick = shadowOf(settings).getNextStartedActivityForResult().intent;
         assertEquals(Set.of(1L, 3L, 4L), LongStream.of(pick.getLongArrayExtra(ChatProfilesBrowserActivity.EXTRA_EXCEPT_IDS)).boxed().collect(Collectors.toSet()));
-        ChatProfilesBrowserActivity browser = Robolectric.buildActivity(ChatProfilesBrowserActivity.class, pick).setup().get();
+        ChatProfilesBrowserActivity browser = show(Robolectric.buildActivity(ChatProfilesBrowserActivity.class, pick).setup().get());
         waitFor(() -> find(browser.findViewById(R.id.profilesList), "Иванов Иван") != null);
         find(browser.findViewById(R.id.profilesList), "Иванов Иван").performClick();
         waitFor(browser::isFinishing);
@@ -293,7 +295,7 @@ public class ChatTest {
 
     @Test
     public void theUserSetsTheStatusAndTheAvatar() throws Exception {
-        ChatSettingsActivity settings = Robolectric.buildActivity(ChatSettingsActivity.class).setup().get();
+        ChatSettingsActivity settings = show(Robolectric.buildActivity(ChatSettingsActivity.class).setup().get());
         ((RadioButton) settings.findViewById(R.id.statusBusy)).setChecked(true);
         waitFor(() -> "busy".equals(backend.store.byId("profiles", 1).path("chatStatus").asText()));
         File avatar = File.createTempFile("avatar", ".png");
@@ -308,19 +310,21 @@ public class ChatTest {
     public void aChatPushOpensTheGroupOverTheMainScreen() {
         Intent push = new Intent("action.pelvovia.bus.chat.push.message").putExtra("CHAT_PARAM_GROUP_ID", "g1").putExtra("CHAT_PARAM_MESSAGE_ID", "m3");
         push.setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, push).setup().get();
-        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        Intent top = next;
-        while (shadowOf(splash).peekNextStartedActivity() != null) top = shadowOf(splash).getNextStartedActivity();
-        assertEquals(CommonGroupViewActivity.class.getName(), top.getComponent().getClassName());
+        SplashActivity splash = show(Robolectric.buildActivity(SplashActivity.class, push).setup().get());
+        List<Intent> started = new ArrayList<>();
+        waitFor(() -> {
+            for (Intent next; (next = shadowOf(splash).getNextStartedActivity()) != null; ) started.add(next);
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) started.add(next);
+            return started.stream().anyMatch(i -> i.getComponent().getClassName().equals(CommonGroupViewActivity.class.getName()));
+        });
+        Intent top = started.stream().filter(i -> i.getComponent().getClassName().equals(CommonGroupViewActivity.class.getName())).findFirst().get();
         assertEquals("g1", top.getStringExtra(CommonGroupViewActivity.EXTRA_GROUP_ID));
         assertEquals("m3", top.getStringExtra(CommonGroupViewActivity.EXTRA_MESSAGE_ID));
     }
 
     @Test
     public void theWorkerAnswersAPingAndStopsOnLogout() {
-        Robolectric.buildActivity(MainActivity.class).setup();
+        show(Robolectric.buildActivity(MainActivity.class).setup().get());
         StompClient sidorov = observer("/topic/user.4");
         waitFor(() -> worker().getSendingWorker() != null);
         List<String> heard = new ArrayList<>();
@@ -337,7 +341,7 @@ public class ChatTest {
     @Test
     public void theSendingWorkerKeepsTheDraftOnTheServer() {
         CommonGroupViewActivity chat = open("g1");
-        ((EditText) chat.findViewById(R.id.messageText)).setText("Черновик ответа");
+        ((EditText) chat.findViewById(R.id.fragmentMessageInput).findViewById(R.id.messageText)).setText("Черновик ответа");
         waitFor(() -> "Черновик ответа".equals(draft("g1").path("text").asText()));
         assertTrue(backend.store.table("chatMessages").size() == 6);
     }
@@ -347,7 +351,7 @@ public class ChatTest {
         long every = UserPingWorker.USER_SEEN_UPDATE_INTERVAL_MILLIS;
         UserPingWorker.USER_SEEN_UPDATE_INTERVAL_MILLIS = 300;
         try {
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity main = show(Robolectric.buildActivity(MainActivity.class).setup().get());
             ((BottomNavigationView) main.findViewById(R.id.rootNavigation)).setSelectedItemId(R.id.navChat);
             StompClient sidorov = observer("/topic/user.4");
             List<String> heard = new ArrayList<>();
@@ -375,7 +379,7 @@ public class ChatTest {
 
     /** The main screen on the chat tab, once ChatWorker has brought the groups. */
     private static MainActivity home() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = show(Robolectric.buildActivity(MainActivity.class).setup().get());
         ((BottomNavigationView) main.findViewById(R.id.rootNavigation)).setSelectedItemId(R.id.navChat);
         waitFor(() -> texts(main.findViewById(R.id.groupsList), R.id.groupName).contains("Аварийная служба"));
         return main;
@@ -384,7 +388,7 @@ public class ChatTest {
     private static CommonGroupViewActivity open(String groupId) {
         home();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonGroupViewActivity.class).putExtra(CommonGroupViewActivity.EXTRA_GROUP_ID, groupId);
-        return Robolectric.buildActivity(CommonGroupViewActivity.class, intent).setup().get();
+        return show(Robolectric.buildActivity(CommonGroupViewActivity.class, intent).setup().get());
     }
 
     private static FragmentCommonMessageList messages(CommonGroupViewActivity chat) {
@@ -481,11 +485,21 @@ public class ChatTest {
     }
 
     /** Runs the main looper until the condition holds; network and STOMP answers arrive on other threads. */
+    private static Activity screen;
+
+    /** The activity once its pending bindings (the text watchers among them) have run. */
+    private static <T extends Activity> T show(T activity) {
+        idle();
+        screen = activity;
+        return activity;
+    }
+
     private static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            idle();
+            if (System.currentTimeMillis() > end) { if (screen != null) dump(screen.getWindow().getDecorView(), "");  throw new AssertionError("timed out"); }
+            // the clock of the main looper moves with the wait, for the screens' delayed searches
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

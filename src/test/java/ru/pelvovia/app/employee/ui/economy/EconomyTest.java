@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.textfield.TextInputLayout;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -29,13 +30,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.threeten.bp.LocalDate;
 
 import ru.pelvovia.app.employee.R;
 import ru.pelvovia.app.employee.common.auth.PelvoviaAccount;
 import ru.pelvovia.app.employee.common.support.DateHelper;
 import ru.pelvovia.app.employee.di.ApplicationComponent;
+import ru.pelvovia.app.employee.ui.common.browser.BrowserActivity;
 import ru.pelvovia.app.employee.support.SystemAccountManager;
+import ru.pelvovia.app.employee.ui.economy.defects.create.EconomyDefectCreateActivity;
+import ru.pelvovia.app.employee.ui.economy.defects.create.support.DefectCreationInitials;
 import ru.pelvovia.app.employee.ui.economy.defects.details.EconomyDefectDetailsViewModel;
 import ru.pelvovia.app.employee.ui.economy.defects.details.tabs.details.includes.result.create.update.EconomyDefectResultActivity;
 import ru.pelvovia.app.employee.ui.economy.houses.details.EconomyHouseDetailsActivity;
@@ -49,6 +54,7 @@ import ru.pelvovia.stub.StubBackend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Economy (E1-E17) as a signed-in user of company 1 meets it: the economy tab and its lists, then
@@ -140,6 +146,36 @@ public class EconomyTest {
     }
 
     @Test
+    public void defectIsRegisteredForAnElementOnceItsRequiredFieldsAreSet() {
+        DefectCreationInitials initials = new DefectCreationInitials();
+        initials.setHouseId(1L);
+        initials.setHouseTitle("г. Тверь, ул. Ленина, 10");
+        initials.setElementId(1L);
+        initials.setElementTitle("Кровля");
+        Activity create = Robolectric.buildActivity(EconomyDefectCreateActivity.class,
+                new Intent(context, EconomyDefectCreateActivity.class).putExtra(EconomyDefectCreateActivity.EXTRA_INITIALS, initials)).setup().get();
+        waitFor(() -> create.findViewById(R.id.defectCard).isShown());
+        create.findViewById(R.id.buttonAdd).performClick();
+        assertEquals("Дефект не выбрана", String.valueOf(((TextInputLayout) create.findViewById(R.id.defectEditContainer)).getError()));
+
+        create.findViewById(R.id.defectEdit).requestFocus();
+        ShadowActivity.IntentForResult pick = shadowOf(create).getNextStartedActivityForResult();
+        Activity browser = Robolectric.buildActivity(BrowserActivity.class, pick.intent).setup().get();
+        waitForText(browser, "Протечка кровли");
+        clickText(browser.getWindow().getDecorView(), "Протечка кровли");
+        if (!browser.isFinishing()) browser.findViewById(R.id.buttonAccept).performClick();
+        shadowOf(create).receiveResult(pick.intent, shadowOf(browser).getResultCode(), shadowOf(browser).getResultIntent());
+        type(create, R.id.defectAmount, "3");
+        create.findViewById(R.id.buttonAdd).performClick();
+
+        waitFor(create::isFinishing);
+        JsonNode defect = backend.store.table("houseDefects").get(backend.store.table("houseDefects").size() - 1);
+        assertEquals("Протечка кровли", defect.path("defectName").asText());
+        assertEquals(1, defect.path("houseElementId").asLong());
+        assertEquals(3, defect.path("amount").asInt());
+    }
+
+    @Test
     public void removingAJobDateSavesTheOthers() {
         Activity job = launch(EconomyJobDetailsActivity.class, EconomyJobDetailsActivity.EXTRA_JOB_ID, 1L);
         waitFor(() -> visible(job.getWindow().getDecorView(), R.id.removeDateTarget).size() == 2);
@@ -189,6 +225,16 @@ public class EconomyTest {
         return false;
     }
 
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) return v.performClick();
+            }
+        }
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+
     private static List<View> visible(View view, int id) {
         List<View> found = new ArrayList<>();
         if (view.getId() == id && view.isShown()) found.add(view);
@@ -201,7 +247,7 @@ public class EconomyTest {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

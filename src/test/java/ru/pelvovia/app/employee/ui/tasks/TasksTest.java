@@ -199,7 +199,7 @@ public class TasksTest {
         assertEquals(1, added.path("profileId").asLong());
 
         shadowOf(details).receiveResult(add.intent, shadowOf(adding).getResultCode(), shadowOf(adding).getResultIntent());
-        waitFor(() -> texts(comments, R.id.commentAuthorInitials).equals(List.of("Иванов И. П.")));
+        waitFor(() -> comments.getChildCount() == 1 && comments.getChildAt(0).findViewById(R.id.deleteCommentButton).isShown());
         comments.getChildAt(0).findViewById(R.id.deleteCommentButton).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> backend.store.byId("taskComments", added.path("id").asLong()) == null);

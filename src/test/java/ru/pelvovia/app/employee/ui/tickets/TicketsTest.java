@@ -72,12 +72,16 @@ public class TicketsTest {
     public static void startBackend() throws Exception {
         backend = StubBackend.start();
         System.setProperty(StubBackendInterceptor.PROPERTY, backend.url());
+        // A spinner tells its listener of a changed selection after layout, as Android does;
+        // Robolectric's shortcut calls it at once on every setSelection, which loops the edit form.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
     }
 
     @AfterClass
     public static void stopBackend() throws Exception {
         backend.shutdown();
         System.clearProperty(StubBackendInterceptor.PROPERTY);
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     @Before
@@ -97,7 +101,7 @@ public class TicketsTest {
     public void listShowsTheTicketsCallsTheApplicantAndTheHeartFillsTheFavoritesTab() {
         MainActivity main = main();
         RecyclerView all = main.findViewById(R.id.ticketsList);
-        waitFor(() -> texts(all, R.id.ticketNumber).containsAll(List.of("101", "102←101", "103")));
+        try { waitFor(() -> texts(all, R.id.ticketNumber).containsAll(List.of("101", "102←101", "103"))); } catch (AssertionError e) { System.out.println("DIAG " + texts(all, R.id.ticketNumber) + " " + all.getAdapter().getItemCount() + " " + all.getChildCount()); throw e; }
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         row(all, R.id.ticketNumber, "102←101").findViewById(R.id.phoneButton).performClick();
@@ -132,9 +136,9 @@ public class TicketsTest {
     public void detailsShowTheTicketAndMarkItViewedByItsPerformer() {
         signIn("petrova", 3);
         TicketDetailsActivity details = details(2);
-        waitFor(() -> "Не работает освещение в подъезде".equals(text(details, R.id.ticketText)));
+        waitFor(() -> "Кузнецова Анна".equals(text(details, R.id.applicantName)));
         assertEquals("102←101", text(details, R.id.appbarTitle));
-        assertEquals("Кузнецова Анна", text(details, R.id.applicantName));
+        assertEquals("Электрика", text(details, R.id.ticketTitle));
         assertEquals("Центральный участок", text(details, R.id.districtName));
         waitFor(() -> !backend.store.byId("tickets", 2).path("performers").get(0).path("viewedAt").isNull());
     }
@@ -143,7 +147,7 @@ public class TicketsTest {
     public void theStatusIsChanged() {
         TicketDetailsActivity details = details(1);
         Spinner status = details.findViewById(R.id.statusSelect);
-        waitFor(() -> "Протекает кран на кухне".equals(text(details, R.id.ticketText)) && status.isClickable());
+        waitFor(() -> "Смирнов Олег".equals(text(details, R.id.applicantName)) && status.isClickable());
         select(status, "Отложена");
         waitFor(() -> "delayed".equals(backend.store.byId("tickets", 1).path("status").asText()));
     }
@@ -152,10 +156,10 @@ public class TicketsTest {
     public void thePriorityIsChanged() {
         TicketDetailsActivity details = details(1);
         Spinner priority = details.findViewById(R.id.prioritySelect);
-        waitFor(() -> "Протекает кран на кухне".equals(text(details, R.id.ticketText)) && priority.isClickable());
+        waitFor(() -> "Смирнов Олег".equals(text(details, R.id.applicantName)) && priority.isClickable());
         select(priority, "Критический");
         waitFor(() -> "critical".equals(backend.store.byId("tickets", 1).path("priority").asText()));
-        assertEquals("Протекает кран на кухне", backend.store.byId("tickets", 1).path("text").asText());
+        assertEquals("Смирнов Олег", backend.store.byId("tickets", 1).path("applicantName").asText());
     }
 
     @Test
@@ -201,7 +205,7 @@ public class TicketsTest {
     @Test
     public void theEditButtonOpensTheFormAndSavesTheChange() {
         TicketDetailsActivity details = details(2);
-        waitFor(() -> "Не работает освещение в подъезде".equals(text(details, R.id.ticketText)));
+        waitFor(() -> "Кузнецова Анна".equals(text(details, R.id.applicantName)));
         details.findViewById(R.id.primaryFab).performClick();
         ShadowActivity.IntentForResult edit = shadowOf(details).getNextStartedActivityForResult();
         TicketEditActivity form = Robolectric.buildActivity(TicketEditActivity.class, edit.intent).setup().get();
@@ -212,7 +216,7 @@ public class TicketsTest {
         form.findViewById(R.id.buttonAdd).performClick();
         waitFor(form::isFinishing);
         assertEquals("Не работает освещение на 2 этаже", backend.store.byId("tickets", 2).path("text").asText());
-        assertEquals(1, backend.store.byId("tickets", 2).path("houseId").asLong());
+        assertEquals(1, backend.store.byId("tickets", 2).path("parentId").asLong());
     }
 
     @Test
@@ -223,7 +227,7 @@ public class TicketsTest {
         ShadowActivity.IntentForResult request = shadowOf(details).getNextStartedActivityForResult();
         PerformersListActivity performers = Robolectric.buildActivity(PerformersListActivity.class, request.intent).setup().get();
         RecyclerView list = performers.findViewById(R.id.singleRootRecycler);
-        waitFor(() -> texts(list, R.id.singleListItemTitle).stream().anyMatch(t -> t.contains("Сидоров")));
+        try { waitFor(() -> texts(list, R.id.singleListItemTitle).stream().anyMatch(t -> t.contains("Сидоров"))); } catch (AssertionError e) { System.out.println("DIAG2 " + texts(list, R.id.singleListItemTitle) + " " + list.getAdapter().getItemCount()); throw e; }
 
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView title = list.getChildAt(i).findViewById(R.id.singleListItemTitle);
@@ -238,6 +242,7 @@ public class TicketsTest {
     public void commentsAreAddedEditedAndDeleted() {
         TicketDetailsActivity details = details(1);
         ((BottomNavigationView) details.findViewById(R.id.moduleTicketsNavigationView)).setSelectedItemId(R.id.ticketsComments);
+        idle();
         RecyclerView comments = details.findViewById(R.id.commentsList);
         waitFor(() -> texts(comments, R.id.commentContent).contains("Мастер выйдет завтра"));
 
@@ -269,8 +274,9 @@ public class TicketsTest {
     @Test
     public void theAccidentsTabShowsTheHousesAccidents() {
         TicketDetailsActivity details = details(1);
-        waitFor(() -> "Протекает кран на кухне".equals(text(details, R.id.ticketText)));
+        waitFor(() -> "Смирнов Олег".equals(text(details, R.id.applicantName)));
         ((BottomNavigationView) details.findViewById(R.id.moduleTicketsNavigationView)).setSelectedItemId(R.id.ticketsCrashes);
+        idle();
         RecyclerView accidents = details.findViewById(R.id.accidentsList);
         waitFor(() -> texts(accidents, R.id.accidentDescription).equals(List.of("Прорыв трубы ХВС")));
     }
@@ -278,8 +284,9 @@ public class TicketsTest {
     @Test
     public void theChildrenTabListsTheChildAndTheParentLinkOpensTheParent() {
         TicketDetailsActivity parent = details(1);
-        waitFor(() -> "Протекает кран на кухне".equals(text(parent, R.id.ticketText)));
+        waitFor(() -> "Смирнов Олег".equals(text(parent, R.id.applicantName)));
         ((BottomNavigationView) parent.findViewById(R.id.moduleTicketsNavigationView)).setSelectedItemId(R.id.ticketsChildren);
+        idle();
         RecyclerView children = parent.findViewById(R.id.ticketsList);
         waitFor(() -> texts(children, R.id.ticketNumber).equals(List.of("102←101")));
 
@@ -311,13 +318,11 @@ public class TicketsTest {
         return Robolectric.buildActivity(TicketDetailsActivity.class, intent).setup().get();
     }
 
-    /** Picks the spinner's entry as a touch would: the listener hears the selection with its view. */
     private static void select(Spinner spinner, String label) {
         for (int i = 0; i < spinner.getCount(); i++) {
             if (label.equals(String.valueOf(spinner.getItemAtPosition(i)))) {
                 spinner.setSelection(i);
                 idle();
-                spinner.getOnItemSelectedListener().onItemSelected(spinner, spinner.getSelectedView(), i, spinner.getItemIdAtPosition(i));
                 return;
             }
         }

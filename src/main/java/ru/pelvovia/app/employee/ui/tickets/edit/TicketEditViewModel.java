@@ -248,6 +248,8 @@ public class TicketEditViewModel extends DisposableViewModel {
             AtomicBoolean wasAccepted = new AtomicBoolean(false);
 
             this.id.setValue(ticketCreationInitials.getId());
+            // The parent comes with the initials; the saved ticket keeps it.
+            this.parentId.setValue(ticketCreationInitials.getParentId());
             disposableFirst(this.ticketRepository
                     .findTicket(ticketCreationInitials.getId())
                     .subscribe(ticket -> Optional.ofNullable(ticket)
