@@ -42,7 +42,6 @@ public class ChatService implements Service {
     @Override
     public MockResponse handle(Exchange call) throws Exception {
         Session session = call.session();
-        System.err.println("CHATDBG " + call.method + " " + call.path + " " + (session == null ? "401 " + call.header("Authorization") : "") + call.text());
         if (session == null) return call.unauthorized();
         long me = session.profileId;
         if (call.is("GET", "ws_connect/websocket")) return stomp.upgrade(me);

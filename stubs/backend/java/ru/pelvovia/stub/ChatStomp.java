@@ -1,7 +1,5 @@
 package ru.pelvovia.stub;
 
-import com.fasterxml.jackson.databind.JsonNode;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,8 +15,8 @@ import okhttp3.mockwebserver.MockResponse;
  * CONNECT gets CONNECTED (no heart-beats asked); SUBSCRIBE/UNSUBSCRIBE keep each socket's
  * subscriptions; SEND to /app/chat.groups answers all_group, to
  * /app/notReadiedOrLast.message.simple.{groupId} messages_update (unread or last), both on the
- * sender's /topic/user.{profileId}; /app/tmp.message.{chatType}.{groupId} stores the draft text and
- * answers chat_group_cache_message_update; a SEND to a /topic/ (ping, pong) is relayed to its
+ * sender's /topic/user.{profileId}; /app/tmp.message.{chatType}.{groupId} stores the draft text
+ * (no answer: the sender's device holds it already); a SEND to a /topic/ (ping, pong) is relayed to its
  * subscribers. ChatService publishes its changes through publish().
  */
 public class ChatStomp {
@@ -46,7 +44,6 @@ public class ChatStomp {
         return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
             @Override
             public void onOpen(WebSocket socket, Response response) {
-                System.err.println("CHATDBG ws open");
                 synchronized (store) {
                     connections.put(socket, new Connection(profileId));
                 }
@@ -75,14 +72,12 @@ public class ChatStomp {
 
             @Override
             public void onFailure(WebSocket socket, Throwable t, Response response) {
-                System.err.println("CHATDBG ws failure " + t);
                 onClosed(socket, 1006, null);
             }
         });
     }
 
     private void frame(WebSocket socket, Connection connection, String text) {
-        System.err.println("CHATDBG frame " + text.replace("\n", "|"));
         text = text.replaceFirst("^[\\r\\n]+", "");
         if (text.isEmpty()) return; // heart-beat
         int end = text.indexOf("\n\n");
@@ -125,8 +120,7 @@ public class ChatStomp {
             publish(user, ChatService.event("messages_update", chat.unreadOrLast(me, destination.substring(37))));
         } else if (destination.startsWith("/app/tmp.message.")) {
             String[] parts = destination.substring(17).split("\\.", 2);
-            JsonNode input = parts.length == 2 ? chat.draft(me, parts[1], body) : null;
-            if (input != null) publish(user, ChatService.event("chat_group_cache_message_update", input));
+            if (parts.length == 2) chat.draft(me, parts[1], body);
         } else if (destination.startsWith("/topic/")) {
             publish(destination, body);
         }

@@ -21,7 +21,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import java.util.function.Supplier;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -98,7 +97,7 @@ public class AppealsTest {
     public void listShowsTheCompanysAppealsAndTheStarFillsTheFavoritesTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView all = main.findViewById(R.id.appealsList);
-        waitFor(() -> texts(all, R.id.appealNumber).containsAll(List.of("1001", "1002", "1003←1001", "1004", "1005")), () -> state(all));
+        waitFor(() -> texts(all, R.id.appealNumber).containsAll(List.of("1001", "1002", "1003←1001", "1004", "1005")));
         assertFalse(texts(all, R.id.appealNumber).contains("2001"));
 
         row(all, "1004").findViewById(R.id.likeButton).performClick();
@@ -170,7 +169,7 @@ public class AppealsTest {
         ShadowActivity.IntentForResult request = shadowOf(details).getNextStartedActivityForResult();
         PerformersListActivity performers = Robolectric.buildActivity(PerformersListActivity.class, request.intent).setup().get();
         RecyclerView list = performers.findViewById(R.id.singleRootRecycler);
-        waitFor(() -> texts(list, R.id.singleListItemTitle).stream().anyMatch(t -> t.contains("Сидоров")), () -> state(list));
+        waitFor(() -> texts(list, R.id.singleListItemTitle).stream().anyMatch(t -> t.contains("Сидоров")));
 
         for (int i = 0; i < list.getChildCount(); i++) {
             View item = list.getChildAt(i);
@@ -231,6 +230,15 @@ public class AppealsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> backend.store.byId("appealComments", 1) == null);
         waitFor(() -> !texts(comments, R.id.commentContent).contains("Слесарь назначен, выезд завтра"));
+    }
+
+    @Test
+    public void aClosedAppealShowsItsResultAndOffersNoChanges() {
+        AppealDetailsActivity details = details(4);
+        waitFor(() -> "Лампа заменена".equals(text(details, R.id.appealResultText)));
+        assertEquals("Рассмотрено", text(details, R.id.statusText));
+        assertFalse(details.findViewById(R.id.resultTextInput).isShown());
+        assertEquals(View.GONE, details.findViewById(R.id.buttonAddPerformers).getVisibility());
     }
 
     @Test
@@ -311,23 +319,15 @@ public class AppealsTest {
         return texts;
     }
 
-    private static String state(RecyclerView list) {
-        return list.getChildCount() + " " + list.getAdapter().getItemCount() + " " + list.getHeight() + " " + list.isShown() + " " + texts(list, R.id.appealNumber) + texts(list, R.id.singleListItemTitle);
-    }
-
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds; network answers arrive on other threads. */
     private static void waitFor(BooleanSupplier condition) {
-        waitFor(condition, () -> "");
-    }
-
-    private static void waitFor(BooleanSupplier condition, Supplier<Object> state) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out " + state.get());
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             // Delayed updates (list results are posted 250 ms on) need the clock to move.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {

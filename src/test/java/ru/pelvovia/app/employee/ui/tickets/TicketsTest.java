@@ -101,7 +101,7 @@ public class TicketsTest {
     public void listShowsTheTicketsCallsTheApplicantAndTheHeartFillsTheFavoritesTab() {
         MainActivity main = main();
         RecyclerView all = main.findViewById(R.id.ticketsList);
-        try { waitFor(() -> texts(all, R.id.ticketNumber).containsAll(List.of("101", "102←101", "103"))); } catch (AssertionError e) { System.out.println("DIAG " + texts(all, R.id.ticketNumber) + " " + all.getAdapter().getItemCount() + " " + all.getChildCount()); throw e; }
+        waitFor(() -> texts(all, R.id.ticketNumber).containsAll(List.of("101", "102←101", "103")));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         row(all, R.id.ticketNumber, "102←101").findViewById(R.id.phoneButton).performClick();
@@ -227,7 +227,7 @@ public class TicketsTest {
         ShadowActivity.IntentForResult request = shadowOf(details).getNextStartedActivityForResult();
         PerformersListActivity performers = Robolectric.buildActivity(PerformersListActivity.class, request.intent).setup().get();
         RecyclerView list = performers.findViewById(R.id.singleRootRecycler);
-        try { waitFor(() -> texts(list, R.id.singleListItemTitle).stream().anyMatch(t -> t.contains("Сидоров"))); } catch (AssertionError e) { System.out.println("DIAG2 " + texts(list, R.id.singleListItemTitle) + " " + list.getAdapter().getItemCount()); throw e; }
+        waitFor(() -> texts(list, R.id.singleListItemTitle).stream().anyMatch(t -> t.contains("Сидоров")));
 
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView title = list.getChildAt(i).findViewById(R.id.singleListItemTitle);
@@ -307,10 +307,12 @@ public class TicketsTest {
         assertFalse(main.findViewById(R.id.primaryFab).isShown());
     }
 
+    /** The main screen with its tickets tab chosen in the bottom navigation. */
     private static MainActivity main() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra(MainActivity.EXTRA_INITIAL_NAVIGATION, MainActivity.NAVIGATION_TICKETS);
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.rootNavigation)).setSelectedItemId(R.id.navTickets);
+        idle();
+        return main;
     }
 
     private static TicketDetailsActivity details(long id) {
