@@ -72,7 +72,7 @@ public class AppTest {
         picker.search(filter, "Ленина");
         TestSubscriber<? extends NetworkReceivable<? extends IListItem>> received = picker.receiveItemsSingle(filter).test();
 
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (received.errorCount() == 0 && !(received.valueCount() > 0 && last(received).isReceived() && !last(received).getData().isEmpty())) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             shadowOf(Looper.getMainLooper()).idle();

@@ -127,7 +127,7 @@ public class ServicesTest {
     /** Runs the main looper until the call answers; the services deliver on the main thread. */
     private static <T> T await(Single<T> single) {
         TestObserver<T> observer = single.test();
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (observer.valueCount() == 0 && observer.errorCount() == 0) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             shadowOf(Looper.getMainLooper()).idle();

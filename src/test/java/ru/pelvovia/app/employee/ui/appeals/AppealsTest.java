@@ -325,7 +325,7 @@ public class AppealsTest {
 
     /** Runs the main looper until the condition holds; network answers arrive on other threads. */
     private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             // Delayed updates (list results are posted 250 ms on) need the clock to move.

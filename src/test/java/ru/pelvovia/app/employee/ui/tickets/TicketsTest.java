@@ -3,7 +3,6 @@ package ru.pelvovia.app.employee.ui.tickets;
 import android.Manifest;
 import android.accounts.AccountManager;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -266,7 +265,7 @@ public class TicketsTest {
         assertEquals("Мастер будет в 11:00", backend.store.byId("ticketComments", added.path("id").asLong()).path("text").asText());
 
         row(comments, R.id.commentContent, "Мастер выйдет завтра").findViewById(R.id.deleteCommentButton).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> backend.store.byId("ticketComments", 1) == null);
         waitFor(() -> !texts(comments, R.id.commentContent).contains("Мастер выйдет завтра"));
     }
