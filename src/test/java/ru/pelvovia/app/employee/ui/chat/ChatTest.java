@@ -46,7 +46,6 @@ import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -209,9 +208,10 @@ public class ChatTest {
         assertFalse(backend.store.byId("chatMessages", "m4").hasNonNull("deletedAt"));
     }
 
-    @Ignore("the results stay loading placeholders: the search page is fetched and stored, but its rows never show")
     @Test
     public void searchFindsAMessageAndReturnsIt() {
+        // Reached from the group's screen, which has cached the group's members the rows name.
+        open("g1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupSearchMessagesActivity.class).putExtra(GroupSearchMessagesActivity.EXTRA_GROUP_ID, "g1");
         GroupSearchMessagesActivity search = show(Robolectric.buildActivity(GroupSearchMessagesActivity.class, intent).setup().get());
         ((EditText) search.findViewById(R.id.searchMessagesInput)).setText("выезжаю");

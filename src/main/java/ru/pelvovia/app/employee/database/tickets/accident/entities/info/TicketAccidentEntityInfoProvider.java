@@ -31,14 +31,15 @@ public class TicketAccidentEntityInfoProvider extends BaseEntityInfoProvider<Tic
         addTransformer("houseId", this::houseIdRelation);
     }
 
-    // Houses are stored as a ';'-separated list, so the id is matched in the middle, at the start or at the end
+    // Houses are stored as a ';'-separated list, so the id is matched alone, in the middle, at the start or at the end
     private void houseIdRelation(NoodleCriteria houseId) {
         // Read before reset() so the id is still at hand when the criterion is rebuilt.
         Object value = houseId.getValue();
-        // For id 12 the patterns are "%;12;%", "12;%" and "%;12". The ';' on each side keeps 12
+        // For id 12 the value "12" and the patterns "%;12;%", "12;%" and "%;12". The ';' on each side keeps 12
         // from matching 112 or 120.
         houseId.reset()
-                .query(query -> query.or(builder -> builder.or(TICKET_ACCIDENTS_HOUSES, "like", "%;" + value + ";%")
+                .query(query -> query.or(builder -> builder.or(TICKET_ACCIDENTS_HOUSES, "=", String.valueOf(value))
+                        .or(TICKET_ACCIDENTS_HOUSES, "like", "%;" + value + ";%")
                         .or(TICKET_ACCIDENTS_HOUSES, "like", value + ";%")
                         .or(TICKET_ACCIDENTS_HOUSES, "like", "%;" + value)));
     }
