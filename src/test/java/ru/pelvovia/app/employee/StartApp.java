@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import java.time.Duration;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,11 +40,14 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(shadows = SystemAccountManager.class)
 public class StartApp {
 
+    /** Set before App starts, since App builds the service clients that read the setting. */
+    @BeforeClass
+    public static void backend() throws Exception {
+        if (System.getProperty(StubBackendInterceptor.PROPERTY) == null) System.setProperty(StubBackendInterceptor.PROPERTY, StubBackend.start().url());
+    }
+
     @Test
     public void start() throws Exception {
-        StubBackend backend = System.getProperty(StubBackendInterceptor.PROPERTY) == null ? StubBackend.start() : null;
-        if (backend != null) System.setProperty(StubBackendInterceptor.PROPERTY, backend.url());
-
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         print(splash);
         idle(Duration.ofSeconds(2));
