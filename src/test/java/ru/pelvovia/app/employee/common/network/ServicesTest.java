@@ -117,7 +117,7 @@ public class ServicesTest {
         assertEquals(content.length, file.getSize(), 0);
 
         assertEquals("act.txt", await(storage.filesInfo(file.getId())).getMap().get(file.getId()).getName());
-        assertArrayEquals(content, await(storage.download(file.getId()).firstOrError()).body().bytes());
+        assertArrayEquals(content, await(storage.download(file.getId()).lastOrError()).body().bytes());
     }
 
     private static List<Long> ids(List<House> houses) {
