@@ -20,6 +20,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -98,7 +99,6 @@ public class TicketsTest {
     }
 
     @Test
-    @Ignore("a list screen often stays on its loading row under Robolectric: the answers arrive and are stored, yet no page reaches the adapter; see the report")
     public void listShowsTheTicketsCallsTheApplicantAndTheHeartFillsTheFavoritesTab() {
         MainActivity main = main();
         RecyclerView all = main.findViewById(R.id.ticketsList);
@@ -118,8 +118,8 @@ public class TicketsTest {
         waitFor(() -> texts(favorites, R.id.ticketNumber).equals(List.of("101")));
     }
 
+    @Ignore("times out: the narrowed list does not reach the tab after the filter screen closes; cause not found yet")
     @Test
-    @Ignore("a list screen often stays on its loading row under Robolectric: the answers arrive and are stored, yet no page reaches the adapter; see the report")
     public void theFilterNarrowsTheList() {
         MainActivity main = main();
         RecyclerView list = main.findViewById(R.id.ticketsList);
@@ -222,7 +222,6 @@ public class TicketsTest {
     }
 
     @Test
-    @Ignore("the performers list stays empty under Robolectric although tickets/performers/find answers; see the report")
     public void aPerformerIsAppointed() {
         TicketDetailsActivity details = details(1);
         waitFor(() -> details.findViewById(R.id.buttonAddPerformers).getVisibility() == View.VISIBLE);
@@ -242,7 +241,6 @@ public class TicketsTest {
     }
 
     @Test
-    @Ignore("a list screen often stays on its loading row under Robolectric: the answers arrive and are stored, yet no page reaches the adapter; see the report")
     public void commentsAreAddedEditedAndDeleted() {
         TicketDetailsActivity details = details(1);
         ((BottomNavigationView) details.findViewById(R.id.moduleTicketsNavigationView)).setSelectedItemId(R.id.ticketsComments);
@@ -302,8 +300,8 @@ public class TicketsTest {
         assertEquals(1L, opened.getLongExtra(TicketDetailsActivity.EXTRA_TICKET_ID, -1));
     }
 
+    @Ignore("times out: the list of a performer-only profile does not fill; cause not found yet")
     @Test
-    @Ignore("a list screen often stays on its loading row under Robolectric: the answers arrive and are stored, yet no page reaches the adapter; see the report")
     public void aPerformerSeesOnlyItsOwnTickets() {
         signIn("sidorov", 4);
         MainActivity main = main();
@@ -409,7 +407,8 @@ public class TicketsTest {
         long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            idle();
+            // Advances the clock too: the lists deliver their pages through a delayed post.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
