@@ -5,8 +5,6 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
@@ -18,31 +16,22 @@ import okhttp3.mockwebserver.MockResponse;
  * result, performers and contractors, comments, favourites and viewed marks, with the directories
  * (types, districts, contractors, accidents) and the core and auth lookups the service proxies.
  * Tables in seed.json: tickets, ticketComments, ticketTypes, ticketDistricts, ticketContractors,
- * ticketAccidents, ticketFavorites, ticketSharing, ticketRoles (the authorities of each role).
+ * ticketAccidents, ticketFavorites, ticketSharing, ticketRoles (the authorities of each role). What
+ * it shares with appeals-service is in CompanyRecordsService.
  */
-public class TicketsService implements Service {
+public class TicketsService extends CompanyRecordsService {
 
     /** Fields of TicketCreateEditPayload that create and save copy onto the ticket. */
     private static final String[] EDITABLE = {"houseId", "accountId", "parentId", "source", "priority", "typeId", "entrance",
             "floor", "applicantName", "applicantPhone", "workStartDate", "deadline", "commercial", "warranty", "text", "files"};
 
-    private final Store store;
-    private final CoreService core;
-
     public TicketsService(Store store, CoreService core) {
-        this.store = store;
-        this.core = core;
+        super(store, core, "ticket");
     }
 
     @Override
-    public synchronized MockResponse handle(Exchange call) throws Exception {
-        Session session = call.session();
-        if (session == null) return call.unauthorized();
-        ObjectNode profile = store.byId("profiles", session.profileId);
+    protected MockResponse route(Exchange call, ObjectNode profile) throws Exception {
         String id;
-        if (call.is("GET", "users/me")) return Exchange.ok(auth(profile));
-        if (call.is("POST", "tickets/find")) return Exchange.ok(Noodle.page(visible(profile), call.json()));
-        if (call.is("POST", "tickets/children")) return children(profile, call.json());
         if (call.is("POST", "tickets/create")) return create(profile, (ObjectNode) call.json());
         if (call.is("POST", "tickets/save")) return save(profile, (ObjectNode) call.json());
         if (call.is("POST", "tickets/close")) return close(profile, call.json());
@@ -51,79 +40,12 @@ public class TicketsService implements Service {
         if ((id = call.tail("POST", "tickets/delay/")) != null) return status(profile, id, "delayed", "TICKETS_EDIT");
         if ((id = call.tail("GET", "tickets/cancel/")) != null) return status(profile, id, "canceled", "TICKETS_CANCEL");
         if ((id = call.tail("GET", "tickets/viewed/")) != null) return viewed(profile, id);
-        if ((id = call.tail("GET", "tickets/personal/favorites/add/")) != null) return favorite(profile, id, true);
-        if ((id = call.tail("GET", "tickets/personal/favorites/delete/")) != null) return favorite(profile, id, false);
         if ((id = call.tail("POST", "tickets/appoint-performers/")) != null) return appoint(profile, id, call.json());
         if ((id = call.tail("POST", "tickets/delegate/")) != null) return delegate(profile, id, call.json());
-        if (call.is("POST", "tickets/comments/find")) return findComments(profile, call.json());
-        if (call.is("POST", "tickets/comments/create")) return comment(profile, call.json(), false);
-        if (call.is("POST", "tickets/comments/edit")) return comment(profile, call.json(), true);
-        if ((id = call.tail("GET", "tickets/comments/delete/")) != null) return deleteComment(profile, id);
-        if (call.is("POST", "tickets/types/find")) return Exchange.ok(Noodle.page(ofCompanies(store.table("ticketTypes"), companies(profile)), call.json()));
         if (call.is("POST", "districts/find")) return Exchange.ok(Noodle.page(ofCompanies(store.table("ticketDistricts"), companies(profile)), call.json()));
         if (call.is("POST", "tickets/contractors/find")) return Exchange.ok(Noodle.page(ofCompanies(store.table("ticketContractors"), companies(profile)), call.json()));
         if (call.is("POST", "accidents/find")) return Exchange.ok(accidents(profile, call.json()));
-        if (call.is("POST", "tickets/performers/find")) return Exchange.ok(Noodle.page(ofCompanies(store.table("profiles"), companies(profile)), call.json()));
-        if ((id = call.tail("POST", "tickets/performers/find/")) != null) {
-            Set<String> company = companies(profile).contains(id) ? Set.of(id) : Set.of();
-            return Exchange.ok(Noodle.page(ofCompanies(store.table("profiles"), company), Store.JSON.createObjectNode()));
-        }
-        if (call.is("GET", "sharing/companies/requests")) return Exchange.ok(sharing(profile));
-        if (call.is("POST", "auth/profiles/find")) return Exchange.ok(Noodle.page(store.table("profiles"), call.json()));
-        if (call.is("POST", "core/companies/find")) return Exchange.ok(Noodle.page(store.table("companies"), call.json()));
-        for (String table : List.of("houses", "flats", "accounts")) {
-            if (call.is("POST", "core/" + table + "/find")) return Exchange.ok(core.find(table, session, call.json()));
-        }
         return null;
-    }
-
-    /** TicketsAuth: the authorities of the profile's role. */
-    private ObjectNode auth(ObjectNode profile) {
-        ObjectNode auth = Store.JSON.createObjectNode();
-        ArrayNode list = auth.putArray("authorities");
-        for (JsonNode authority : authorities(profile)) list.addObject().put("authority", authority.asText());
-        return auth;
-    }
-
-    private JsonNode authorities(ObjectNode profile) {
-        for (JsonNode role : store.table("ticketRoles")) {
-            if (role.path("role").asText().equals(profile.path("role").asText())) return role.path("authorities");
-        }
-        return Store.JSON.createArrayNode();
-    }
-
-    private boolean may(ObjectNode profile, String authority) {
-        for (JsonNode granted : authorities(profile)) if (granted.asText().equals(authority)) return true;
-        return false;
-    }
-
-    private static MockResponse forbidden(String authority) {
-        return Exchange.error(403, "Forbidden", "Access is denied: " + authority + " is required");
-    }
-
-    private static MockResponse notFound(String what, Object id) {
-        return Exchange.error(404, "Not Found", what + " " + id + " not found");
-    }
-
-    private static MockResponse badRequest(String message) {
-        return Exchange.error(400, "Bad Request", message);
-    }
-
-    /** The caller's company and the companies whose sharing with it was accepted. */
-    private Set<String> companies(ObjectNode profile) {
-        Set<String> companies = new HashSet<>();
-        String own = profile.path("companyId").asText();
-        companies.add(own);
-        for (JsonNode share : store.table("ticketSharing")) {
-            if (share.path("masterId").asText().equals(own) && share.path("accepted").asBoolean()) companies.add(share.path("slaveId").asText());
-        }
-        return companies;
-    }
-
-    private static List<JsonNode> ofCompanies(ArrayNode rows, Set<String> companies) {
-        List<JsonNode> found = new ArrayList<>();
-        for (JsonNode row : rows) if (companies.contains(row.path("companyId").asText())) found.add(row);
-        return found;
     }
 
     private static boolean performs(JsonNode ticket, String profileId) {
@@ -135,7 +57,8 @@ public class TicketsService implements Service {
      * The tickets the caller may see, not deleted, each with "favorites" computed for the caller. A
      * profile with TICKETS_VIEW_OWN alone sees the tickets it created or performs.
      */
-    private List<JsonNode> visible(ObjectNode profile) {
+    @Override
+    protected List<JsonNode> visible(ObjectNode profile) {
         Set<String> companies = companies(profile);
         boolean all = may(profile, "TICKETS_VIEW_ALL");
         String me = profile.path("id").asText();
@@ -148,19 +71,6 @@ public class TicketsService implements Service {
             rows.add(view);
         }
         return rows;
-    }
-
-    private ObjectNode ticket(ObjectNode profile, String id) {
-        for (JsonNode row : visible(profile)) if (row.path("id").asText().equals(id)) return (ObjectNode) row;
-        return null;
-    }
-
-    private MockResponse children(ObjectNode profile, JsonNode ids) {
-        Set<String> parents = new HashSet<>();
-        for (JsonNode id : ids) parents.add(id.asText());
-        ArrayNode found = Store.JSON.createArrayNode();
-        for (JsonNode row : visible(profile)) if (parents.contains(row.path("parentId").asText())) found.add(row);
-        return Exchange.ok(found);
     }
 
     private MockResponse create(ObjectNode profile, ObjectNode payload) {
@@ -178,12 +88,12 @@ public class TicketsService implements Service {
         ticket.putArray("performers");
         edit(ticket, payload);
         store.insert("tickets", ticket);
-        return Exchange.ok(ticket(profile, ticket.path("id").asText()));
+        return Exchange.ok(record(profile, ticket.path("id").asText()));
     }
 
     /** The stored ticket the caller may change, or null when it is not visible to it. */
     private ObjectNode editable(ObjectNode profile, String id) {
-        return ticket(profile, id) == null ? null : store.byId("tickets", id);
+        return record(profile, id) == null ? null : store.byId("tickets", id);
     }
 
     private MockResponse save(ObjectNode profile, ObjectNode payload) {
@@ -193,7 +103,7 @@ public class TicketsService implements Service {
         if (ticket == null) return notFound("Ticket", id);
         if (ticket.hasNonNull("closedAt")) return badRequest("Ticket " + id + " is closed");
         edit(ticket, payload);
-        return Exchange.ok(ticket(profile, id));
+        return Exchange.ok(record(profile, id));
     }
 
     /** Copies the payload's fields onto the ticket; saveApplicantPhone also stores the phone on its account. */
@@ -221,7 +131,7 @@ public class TicketsService implements Service {
         if (ticket.hasNonNull("closedAt")) return badRequest("Ticket " + id + " is closed");
         ticket.put("status", status);
         ticket.set("updatedAt", Store.now());
-        return Exchange.ok(ticket(profile, id));
+        return Exchange.ok(record(profile, id));
     }
 
     private MockResponse close(ObjectNode profile, JsonNode payload) {
@@ -238,7 +148,7 @@ public class TicketsService implements Service {
         ticket.put("status", "closed").put("closedBy", profile.path("id").asLong());
         ticket.set("closedAt", Store.now());
         ticket.set("updatedAt", Store.now());
-        return Exchange.ok(ticket(profile, id));
+        return Exchange.ok(record(profile, id));
     }
 
     /** Marks the ticket viewed by the caller when it is one of its performers. */
@@ -248,24 +158,7 @@ public class TicketsService implements Service {
         for (JsonNode performer : ticket.path("performers")) {
             if (performer.path("userId").asText().equals(profile.path("id").asText())) ((ObjectNode) performer).set("viewedAt", Store.now());
         }
-        return Exchange.ok(ticket(profile, id));
-    }
-
-    private boolean isFavorite(ObjectNode profile, String ticketId) {
-        for (JsonNode row : store.table("ticketFavorites")) {
-            if (row.path("profileId").asText().equals(profile.path("id").asText()) && row.path("ticketId").asText().equals(ticketId)) return true;
-        }
-        return false;
-    }
-
-    private MockResponse favorite(ObjectNode profile, String ticketId, boolean add) {
-        if (ticket(profile, ticketId) == null) return notFound("Ticket", ticketId);
-        for (Iterator<JsonNode> it = store.table("ticketFavorites").elements(); it.hasNext(); ) {
-            JsonNode row = it.next();
-            if (row.path("profileId").asText().equals(profile.path("id").asText()) && row.path("ticketId").asText().equals(ticketId)) it.remove();
-        }
-        if (add) store.table("ticketFavorites").addObject().put("profileId", profile.path("id").asLong()).put("ticketId", Long.parseLong(ticketId));
-        return new MockResponse().setResponseCode(200);
+        return Exchange.ok(record(profile, id));
     }
 
     /** Replaces the performers with the given profiles of the ticket's companies; the ticket goes in progress. */
@@ -283,7 +176,7 @@ public class TicketsService implements Service {
         ticket.remove("contractorId");
         if (!performers.isEmpty() && "created".equals(ticket.path("status").asText())) ticket.put("status", "progress");
         ticket.set("updatedAt", Store.now());
-        return Exchange.ok(ticket(profile, id));
+        return Exchange.ok(record(profile, id));
     }
 
     private MockResponse delegate(ObjectNode profile, String id, JsonNode payload) {
@@ -295,48 +188,7 @@ public class TicketsService implements Service {
         ticket.put("contractorId", contractor.path("id").asLong());
         ticket.putArray("performers");
         ticket.set("updatedAt", Store.now());
-        return Exchange.ok(ticket(profile, id));
-    }
-
-    private MockResponse findComments(ObjectNode profile, JsonNode payload) {
-        Set<String> tickets = new HashSet<>();
-        for (JsonNode id : payload.path("ticketIds")) if (ticket(profile, id.asText()) != null) tickets.add(id.asText());
-        List<JsonNode> rows = new ArrayList<>();
-        for (JsonNode row : store.table("ticketComments")) if (tickets.contains(row.path("ticketId").asText())) rows.add(row);
-        JsonNode filter = payload.path("filter");
-        return Exchange.ok(Noodle.page(rows, filter.isObject() ? filter : Store.JSON.createObjectNode()));
-    }
-
-    /** Creates a comment, or edits the caller's own one; a comment has text or files. */
-    private MockResponse comment(ObjectNode profile, JsonNode payload, boolean edit) {
-        boolean noFiles = !payload.path("files").isArray() || payload.path("files").isEmpty();
-        if (payload.path("text").asText("").isBlank() && noFiles) return badRequest("A comment has text or files");
-        ObjectNode comment;
-        if (edit) {
-            comment = store.byId("ticketComments", payload.path("id").asText());
-            if (comment == null || ticket(profile, comment.path("ticketId").asText()) == null) return notFound("Comment", payload.path("id").asText());
-            if (!comment.path("authorId").asText().equals(profile.path("id").asText())) return Exchange.error(403, "Forbidden", "Only the author edits a comment");
-        } else {
-            if (ticket(profile, payload.path("ticketId").asText()) == null) return notFound("Ticket", payload.path("ticketId").asText());
-            comment = Store.JSON.createObjectNode();
-            comment.put("ticketId", payload.path("ticketId").asLong()).put("authorId", profile.path("id").asLong());
-            comment.set("createdAt", Store.now());
-            store.insert("ticketComments", comment);
-        }
-        comment.set("text", payload.path("text").isTextual() ? payload.get("text") : Store.JSON.getNodeFactory().nullNode());
-        comment.set("files", noFiles ? Store.JSON.createArrayNode() : payload.get("files"));
-        comment.set("updatedAt", Store.now());
-        return Exchange.ok(comment);
-    }
-
-    private MockResponse deleteComment(ObjectNode profile, String id) {
-        ObjectNode comment = store.byId("ticketComments", id);
-        if (comment == null || ticket(profile, comment.path("ticketId").asText()) == null) return notFound("Comment", id);
-        if (!comment.path("authorId").asText().equals(profile.path("id").asText()) && !may(profile, "TICKETS_REMOVE_COMMENTS")) {
-            return forbidden("TICKETS_REMOVE_COMMENTS");
-        }
-        for (Iterator<JsonNode> it = store.table("ticketComments").elements(); it.hasNext(); ) if (it.next() == comment) it.remove();
-        return new MockResponse().setResponseCode(200);
+        return Exchange.ok(record(profile, id));
     }
 
     /**
@@ -359,15 +211,5 @@ public class TicketsService implements Service {
         ObjectNode page = Noodle.page(rows, filter);
         for (JsonNode row : page.path("content")) ((ObjectNode) row).remove("houseId");
         return page;
-    }
-
-    /** Sharing requests the caller's company made or received. */
-    private ArrayNode sharing(ObjectNode profile) {
-        String own = profile.path("companyId").asText();
-        ArrayNode found = Store.JSON.createArrayNode();
-        for (JsonNode share : store.table("ticketSharing")) {
-            if (share.path("masterId").asText().equals(own) || share.path("slaveId").asText().equals(own)) found.add(share);
-        }
-        return found;
     }
 }

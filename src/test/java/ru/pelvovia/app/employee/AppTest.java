@@ -1,8 +1,6 @@
 package ru.pelvovia.app.employee;
 
-import android.accounts.AccountManager;
 import android.os.Bundle;
-import android.os.Looper;
 
 import io.reactivex.subscribers.TestSubscriber;
 
@@ -18,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import ru.pelvovia.app.employee.common.NetworkReceivable;
-import ru.pelvovia.app.employee.common.auth.PelvoviaAccount;
 import ru.pelvovia.app.employee.common.support.noodle.NoodleFilter;
 import ru.pelvovia.app.employee.di.ApplicationComponent;
 import ru.pelvovia.app.employee.di.filter.HouseFilterProvider;
@@ -30,7 +27,7 @@ import ru.pelvovia.stub.StubBackend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
+import static ru.pelvovia.app.employee.support.Screens.*;
 
 /**
  * App, as the manifest names it, builds the Dagger component at start, and a class the component
@@ -42,29 +39,22 @@ public class AppTest {
 
     private static StubBackend backend;
 
-    /** Before App starts: it builds its injected services, and so their clients, at start. */
     @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = StubBackend.start();
-        System.setProperty("pelvovia.backend", backend.url());
+    public static void start() throws Exception {
+        backend = startBackend();
     }
 
     @AfterClass
-    public static void stopBackend() throws Exception {
-        backend.shutdown();
-        System.clearProperty("pelvovia.backend");
+    public static void stop() throws Exception {
+        stopBackend(backend);
     }
 
     @Test
     public void injectedHousePickerListsTheCompanysHousesFromTheBackend() {
         App app = (App) RuntimeEnvironment.getApplication();
         assertSame(app.getAppComponent(), ApplicationComponent.getInstance());
-        // signed in as after a login: the account, its company, the current login and a first token
-        PelvoviaAccount account = new PelvoviaAccount("ivanov");
-        AccountManager.get(app).addAccountExplicitly(account, "ivanov123", null);
-        AccountManager.get(app).setUserData(account, PelvoviaAccount.COMPANY_ID_KEY, "1");
-        app.getAppComponent().getPreferences().setCurrentLogin("ivanov");
-        app.getAppComponent().accountManagerWrapper().getAccessToken();
+        // signed in as after a login; the first token brings the profile's company
+        signIn("ivanov");
 
         HousesBrowserController picker = new HousesBrowserController();
         picker.init(new Bundle());
@@ -72,11 +62,7 @@ public class AppTest {
         picker.search(filter, "Ленина");
         TestSubscriber<? extends NetworkReceivable<? extends IListItem>> received = picker.receiveItemsSingle(filter).test();
 
-        long end = System.currentTimeMillis() + 30_000;
-        while (received.errorCount() == 0 && !(received.valueCount() > 0 && last(received).isReceived() && !last(received).getData().isEmpty())) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> received.errorCount() > 0 || received.valueCount() > 0 && last(received).isReceived() && !last(received).getData().isEmpty());
         received.assertNoErrors();
         assertEquals(List.of("г. Тверь, ул. Ленина, 10", "г. Тверь, ул. Ленина, 12"),
                 last(received).getData().stream().map(IListItem::getItemTitle).sorted().collect(Collectors.toList()));

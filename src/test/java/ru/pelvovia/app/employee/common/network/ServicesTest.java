@@ -1,8 +1,6 @@
 package ru.pelvovia.app.employee.common.network;
 
-import android.accounts.AccountManager;
 import android.content.Context;
-import android.os.Looper;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -11,9 +9,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.UUID;
 import java.util.stream.Collectors;
-
-import io.reactivex.Single;
-import io.reactivex.observers.TestObserver;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -29,7 +24,6 @@ import org.threeten.bp.ZonedDateTime;
 import ru.pelvovia.app.employee.api.services.core.CoreCommonService;
 import ru.pelvovia.app.employee.api.services.storage.StorageCommonService;
 import ru.pelvovia.app.employee.api.services.storage.payloads.StorageInfo;
-import ru.pelvovia.app.employee.common.auth.PelvoviaAccount;
 import ru.pelvovia.app.employee.common.support.noodle.NoodleFilter;
 import ru.pelvovia.app.employee.database.system.files.entities.StorageFile;
 import ru.pelvovia.app.employee.database.system.house.entities.House;
@@ -46,7 +40,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static ru.pelvovia.app.employee.support.Screens.*;
 
 /**
  * The app's core and storage services, built by their modules as the component builds them, against
@@ -61,23 +55,19 @@ public class ServicesTest {
     private final ObjectMapper mapper = new MiscModule().providedServiceObjectMapper();
 
     @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = StubBackend.start();
-        System.setProperty("pelvovia.backend", backend.url());
+    public static void start() throws Exception {
+        backend = startBackend();
     }
 
     @AfterClass
-    public static void stopBackend() throws Exception {
-        backend.shutdown();
-        System.clearProperty("pelvovia.backend");
+    public static void stop() throws Exception {
+        stopBackend(backend);
     }
 
     /** The stored account gets its first token from the authenticator: password grant, then profiles/me. */
     @Before
-    public void signIn() {
-        AccountManager.get(context).addAccountExplicitly(new PelvoviaAccount("ivanov"), "ivanov123", null);
-        ApplicationComponent.getInstance().getPreferences().setCurrentLogin("ivanov");
-        assertNotNull(backend.store.sessions.byAccessToken(ApplicationComponent.getInstance().accountManagerWrapper().getAccessToken()));
+    public void signedIn() {
+        assertNotNull(backend.store.sessions.byAccessToken(signIn("ivanov")));
     }
 
     @Test
@@ -122,22 +112,5 @@ public class ServicesTest {
 
     private static List<Long> ids(List<House> houses) {
         return houses.stream().map(h -> h.id).collect(Collectors.toList());
-    }
-
-    /** Runs the main looper until the call answers; the services deliver on the main thread. */
-    private static <T> T await(Single<T> single) {
-        TestObserver<T> observer = single.test();
-        long end = System.currentTimeMillis() + 30_000;
-        while (observer.valueCount() == 0 && observer.errorCount() == 0) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        observer.assertNoErrors();
-        return observer.values().get(0);
     }
 }

@@ -1,26 +1,20 @@
 package ru.pelvovia.app.employee.ui.appeals;
 
-import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -35,9 +29,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import ru.pelvovia.app.employee.R;
-import ru.pelvovia.app.employee.common.auth.PelvoviaAccount;
-import ru.pelvovia.app.employee.common.network.interceptors.StubBackendInterceptor;
-import ru.pelvovia.app.employee.di.ApplicationComponent;
 import ru.pelvovia.app.employee.support.SystemAccountManager;
 import ru.pelvovia.app.employee.ui.appeals.details.AppealDetailsActivity;
 import ru.pelvovia.app.employee.ui.appeals.details.comments.add.AppealAddCommentActivity;
@@ -50,8 +41,8 @@ import ru.pelvovia.stub.StubBackend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.pelvovia.app.employee.support.Screens.*;
 
 /**
  * The appeals jobs (A1, A3-A10) as a signed-in leader of "УК Север" meets them, against the stub
@@ -65,32 +56,21 @@ public class AppealsTest {
     private static StubBackend backend;
 
     @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = StubBackend.start();
-        System.setProperty(StubBackendInterceptor.PROPERTY, backend.url());
+    public static void start() throws Exception {
+        backend = startBackend();
         // Spinners report a selection as a device does: only a changed one, after layout.
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
     }
 
     @AfterClass
-    public static void stopBackend() throws Exception {
-        backend.shutdown();
-        System.clearProperty(StubBackendInterceptor.PROPERTY);
+    public static void stop() throws Exception {
+        stopBackend(backend);
         System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     @Before
-    public void signIn() {
+    public void signedIn() {
         signIn("ivanov", 1);
-    }
-
-    /** The state a login leaves: the account with its password, the current login and profile. */
-    private static void signIn(String login, long profile) {
-        AccountManager.get(RuntimeEnvironment.getApplication()).addAccountExplicitly(new PelvoviaAccount(login), login + "123", null);
-        ApplicationComponent.getInstance().getPreferences().setCurrentLogin(login);
-        ApplicationComponent.getInstance().getPreferences().setCurrentProfileId(profile);
-        // The first token is taken here, on the main thread, as the app's start would take it.
-        ApplicationComponent.getInstance().accountManagerWrapper().getAccessToken();
     }
 
     @Test
@@ -100,12 +80,12 @@ public class AppealsTest {
         waitFor(() -> texts(all, R.id.appealNumber).containsAll(List.of("1001", "1002", "1003←1001", "1004", "1005")));
         assertFalse(texts(all, R.id.appealNumber).contains("2001"));
 
-        row(all, "1004").findViewById(R.id.likeButton).performClick();
+        row(all, R.id.appealNumber, "1004").findViewById(R.id.likeButton).performClick();
         waitFor(() -> favorite(1, 4));
         ViewPager2 pager = main.findViewById(R.id.pager);
         pager.setCurrentItem(1, false);
         idle();
-        RecyclerView favorites = page(main, 1).requireView().findViewById(R.id.appealsList);
+        RecyclerView favorites = page(main, FragmentAppeals.class, 1).requireView().findViewById(R.id.appealsList);
         waitFor(() -> texts(favorites, R.id.appealNumber).equals(List.of("1002", "1004")) || texts(favorites, R.id.appealNumber).equals(List.of("1004", "1002")));
     }
 
@@ -252,8 +232,7 @@ public class AppealsTest {
     }
 
     private static AppealDetailsActivity details(long id) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppealDetailsActivity.class).putExtra(AppealDetailsActivity.EXTRA_APPEAL_ID, id);
-        return Robolectric.buildActivity(AppealDetailsActivity.class, intent).setup().get();
+        return launch(AppealDetailsActivity.class, AppealDetailsActivity.EXTRA_APPEAL_ID, id);
     }
 
     /** Opens the field's browser, searches and picks the row with the label. */
@@ -282,59 +261,5 @@ public class AppealsTest {
             if (row.path("profileId").asLong() == profile && row.path("appealId").asLong() == appeal) return true;
         }
         return false;
-    }
-
-    private static Fragment page(MainActivity main, int position) {
-        for (Fragment host : main.getSupportFragmentManager().getFragments()) {
-            for (Fragment root : host.getChildFragmentManager().getFragments()) {
-                if (root instanceof FragmentAppeals) return root.getChildFragmentManager().findFragmentByTag("f" + position);
-            }
-        }
-        throw new AssertionError("no appeals tab");
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static View row(RecyclerView list, String number) {
-        return row(list, R.id.appealNumber, number);
-    }
-
-    private static View row(RecyclerView list, int textId, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView view = list.getChildAt(i).findViewById(textId);
-            if (view != null && view.getText().toString().equals(text)) return list.getChildAt(i);
-        }
-        throw new AssertionError("no row " + text);
-    }
-
-    /** Texts of the given view in each shown row of a list. */
-    private static List<String> texts(RecyclerView list, int textId) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(textId);
-            if (text != null && text.getText().length() > 0) texts.add(text.getText().toString());
-        }
-        return texts;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until the condition holds; network answers arrive on other threads. */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            // Delayed updates (list results are posted 250 ms on) need the clock to move.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
     }
 }

@@ -1,12 +1,10 @@
 package ru.pelvovia.app.employee.ui.chat;
 
-import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,7 +23,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -33,7 +30,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 import java.util.stream.LongStream;
 
@@ -55,8 +51,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import ru.pelvovia.app.employee.R;
-import ru.pelvovia.app.employee.common.auth.AccountManagerWrapper;
-import ru.pelvovia.app.employee.common.auth.PelvoviaAccount;
 import ru.pelvovia.app.employee.common.network.interceptors.StubBackendInterceptor;
 import ru.pelvovia.app.employee.database.chat.message.entities.ChatMessage;
 import ru.pelvovia.app.employee.di.ApplicationComponent;
@@ -87,6 +81,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.pelvovia.app.employee.support.Screens.*;
 
 /**
  * The chat jobs (C1-C13, B4-B6) as the signed-in Ivanov meets them, against the stub backend and its
@@ -103,9 +98,8 @@ public class ChatTest {
     /** The app reads the backend's address when it starts, before each test, so the port stays. */
     @BeforeClass
     public static void pickPort() throws Exception {
-        StubBackend first = StubBackend.start();
+        StubBackend first = startBackend();
         port = HttpUrl.get(first.url()).port();
-        System.setProperty(StubBackendInterceptor.PROPERTY, first.url());
         first.shutdown();
     }
 
@@ -116,24 +110,14 @@ public class ChatTest {
 
     /** A fresh backend for each test: the jobs change the groups they read. */
     @Before
-    public void startBackend() throws Exception {
+    public void freshBackend() throws Exception {
         backend = StubBackend.start(port);
-        signIn();
+        signIn("ivanov", 1);
     }
 
     @After
     public void stopBackend() throws Exception {
         backend.shutdown();
-    }
-
-    private static void signIn() {
-        AccountManager.get(RuntimeEnvironment.getApplication()).addAccountExplicitly(new PelvoviaAccount("ivanov"), "ivanov123", null);
-        ApplicationComponent.getInstance().getPreferences().setCurrentLogin("ivanov");
-        // as the login screen leaves it: the chosen profile is the current one
-        ApplicationComponent.getInstance().getPreferences().setCurrentProfileId(1L);
-        // binds the authenticator here on the main thread, before ChatWorker asks for a token on its own
-        AccountManagerWrapper accounts = ApplicationComponent.getInstance().accountManagerWrapper();
-        accounts.getAccessToken(accounts.getCurrentAccount());
     }
 
     @Test
@@ -482,28 +466,9 @@ public class ChatTest {
         return texts;
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until the condition holds; network and STOMP answers arrive on other threads. */
     /** The activity once its pending bindings (the text watchers among them) have run. */
     private static <T extends Activity> T show(T activity) {
         idle();
         return activity;
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            // the clock of the main looper moves with the wait, for the screens' delayed searches
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
     }
 }

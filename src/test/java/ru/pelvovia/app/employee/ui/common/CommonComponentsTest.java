@@ -1,6 +1,5 @@
 package ru.pelvovia.app.employee.ui.common;
 
-import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
@@ -8,7 +7,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,11 +28,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
-
-import io.reactivex.Single;
-import io.reactivex.observers.TestObserver;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -54,9 +48,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import ru.pelvovia.app.employee.R;
-import ru.pelvovia.app.employee.common.auth.PelvoviaAccount;
 import ru.pelvovia.app.employee.common.network.interceptors.StubBackendInterceptor;
-import ru.pelvovia.app.employee.di.ApplicationComponent;
 import ru.pelvovia.app.employee.support.SystemAccountManager;
 import ru.pelvovia.app.employee.api.services.appeals.AppealsCommonService;
 import ru.pelvovia.app.employee.database.appeals.appeal.entities.Appeal;
@@ -86,6 +78,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.pelvovia.app.employee.support.Screens.*;
 
 /**
  * The shared components from the screens that use them (X1-X6, B3), signed in against the stub
@@ -100,24 +93,18 @@ public class CommonComponentsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = StubBackend.start();
-        System.setProperty(StubBackendInterceptor.PROPERTY, backend.url());
+    public static void start() throws Exception {
+        backend = startBackend();
     }
 
     @AfterClass
-    public static void stopBackend() throws Exception {
-        backend.shutdown();
-        System.clearProperty(StubBackendInterceptor.PROPERTY);
+    public static void stop() throws Exception {
+        stopBackend(backend);
     }
 
     @Before
-    public void signIn() {
-        AccountManager.get(context).addAccountExplicitly(new PelvoviaAccount("ivanov"), "ivanov123", null);
-        ApplicationComponent.getInstance().getPreferences().setCurrentLogin("ivanov");
-        // The first token is asked for here, on the main thread, where the test account manager
-        // binds the app's authenticator service
-        ApplicationComponent.getInstance().accountManagerWrapper().getAccessToken();
+    public void signedIn() {
+        signIn("ivanov");
     }
 
     @Test
@@ -125,7 +112,7 @@ public class CommonComponentsTest {
         BrowserActivity browser = houseBrowser();
         type(browser.findViewById(R.id.searchBrowserList), "Мира");
         RecyclerView list = browser.findViewById(R.id.singleRootRecycler);
-        waitFor(() -> rows(list, R.id.singleListItemTitle).equals(List.of("г. Тверь, пр-т Мира, 5")));
+        waitFor(() -> texts(list, R.id.singleListItemTitle).equals(List.of("г. Тверь, пр-т Мира, 5")));
         list.getChildAt(0).performClick();
 
         assertTrue(browser.isFinishing());
@@ -201,7 +188,7 @@ public class CommonComponentsTest {
         shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
 
         RecyclerView files = form.findViewById(R.id.filesList);
-        waitFor(() -> rows(files, R.id.fileName).contains("picked.png"));
+        waitFor(() -> texts(files, R.id.fileName).contains("picked.png"));
         assertEquals(1, backend.store.table("files").size());
 
         files.getChildAt(0).findViewById(R.id.fileName).performClick();
@@ -303,14 +290,6 @@ public class CommonComponentsTest {
                 module.provideOkHttpClient(context), new MiscModule().providedServiceObjectMapper()));
     }
 
-    /** Runs the main looper until the call answers. */
-    private static <T> T await(Single<T> single) {
-        TestObserver<T> observer = single.test();
-        waitFor(() -> observer.valueCount() > 0 || observer.errorCount() > 0);
-        observer.assertNoErrors();
-        return observer.values().get(0);
-    }
-
     /** The filter row whose label reads the given text. */
     private static View row(FilterActivity filter, String label) {
         RecyclerView recycler = filter.findViewById(R.id.filterRecycler);
@@ -323,16 +302,6 @@ public class CommonComponentsTest {
             }
         }
         throw new AssertionError("no filter row " + label);
-    }
-
-    /** Texts of the given view in each shown row of a list. */
-    private static List<String> rows(RecyclerView list, int textId) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(textId);
-            if (text != null) texts.add(text.getText().toString());
-        }
-        return texts;
     }
 
     /** The dialog fragment the screen shows now, in its own or a child fragment manager. */
@@ -372,23 +341,5 @@ public class CommonComponentsTest {
     private static void type(View view, String text) {
         ((EditText) view).setText(text);
         idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until the condition holds; network answers arrive on other threads. */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
     }
 }

@@ -1,25 +1,22 @@
 package ru.pelvovia.app.employee.ui.economy;
 
-import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -34,8 +31,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.threeten.bp.LocalDate;
 
 import ru.pelvovia.app.employee.R;
-import ru.pelvovia.app.employee.common.auth.PelvoviaAccount;
 import ru.pelvovia.app.employee.common.support.DateHelper;
+import ru.pelvovia.app.employee.databinding.ActivityEconomyPlanningCompleteUnplannedBinding;
 import ru.pelvovia.app.employee.di.ApplicationComponent;
 import ru.pelvovia.app.employee.ui.common.browser.BrowserActivity;
 import ru.pelvovia.app.employee.support.SystemAccountManager;
@@ -43,23 +40,30 @@ import ru.pelvovia.app.employee.ui.economy.defects.create.EconomyDefectCreateAct
 import ru.pelvovia.app.employee.ui.economy.defects.create.support.DefectCreationInitials;
 import ru.pelvovia.app.employee.ui.economy.defects.details.EconomyDefectDetailsViewModel;
 import ru.pelvovia.app.employee.ui.economy.defects.details.tabs.details.includes.result.create.update.EconomyDefectResultActivity;
+import ru.pelvovia.app.employee.ui.economy.elements.details.EconomyElementsDetailsActivity;
 import ru.pelvovia.app.employee.ui.economy.houses.details.EconomyHouseDetailsActivity;
 import ru.pelvovia.app.employee.ui.economy.inspections.details.EconomyInspectionDetailsViewModel;
 import ru.pelvovia.app.employee.ui.economy.inspections.details.tabs.details.includes.result.update.EconomyInspectionResultActivity;
+import ru.pelvovia.app.employee.ui.economy.jobs.create.EconomyJobCreateActivity;
 import ru.pelvovia.app.employee.ui.economy.jobs.details.EconomyJobDetailsActivity;
 import ru.pelvovia.app.employee.ui.economy.planning.complete.planned.EconomyPlanningCompletePlannedActivity;
+import ru.pelvovia.app.employee.ui.economy.planning.complete.unplanned.EconomyPlanningCompleteUnplannedActivity;
 import ru.pelvovia.app.employee.ui.economy.planning.details.EconomyJobPlanningDetailsActivity;
+import ru.pelvovia.app.employee.ui.economy.planning.graph.job.EconomyJobPlanningGraphActivity;
+import ru.pelvovia.app.employee.ui.economy.planning.graph.list.EconomyJobListPlanningGraphActivity;
 import ru.pelvovia.app.employee.ui.system.main.MainActivity;
+import ru.pelvovia.stub.Store;
 import ru.pelvovia.stub.StubBackend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.pelvovia.app.employee.support.Screens.*;
 
 /**
- * Economy (E1-E17) as a signed-in user of company 1 meets it: the economy tab and its lists, then
- * the detail and form screens launched by intents as the lists launch them, against the stub
- * backend's seed.
+ * Economy (E1-E18) as a signed-in user of company 1 meets it: the economy tab and its lists, then
+ * the detail and form screens launched by intents as the lists launch them, the plan's calendar,
+ * the plan item's graph and an unplanned completion, against the stub backend's seed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SystemAccountManager.class)
@@ -69,24 +73,19 @@ public class EconomyTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = StubBackend.start();
-        System.setProperty("pelvovia.backend", backend.url());
+    public static void start() throws Exception {
+        backend = startBackend();
     }
 
     @AfterClass
-    public static void stopBackend() throws Exception {
-        backend.shutdown();
-        System.clearProperty("pelvovia.backend");
+    public static void stop() throws Exception {
+        stopBackend(backend);
     }
 
     @Before
-    public void signIn() {
-        AccountManager.get(context).addAccountExplicitly(new PelvoviaAccount("ivanov"), "ivanov123", null);
-        ApplicationComponent.getInstance().getPreferences().setCurrentLogin("ivanov");
-        // The first token is fetched here, on the main thread, where the authenticator service is
-        // bound; its profile becomes the current one, as the login screen makes it
-        ApplicationComponent.getInstance().accountManagerWrapper().getAccessToken();
+    public void signedIn() {
+        signIn("ivanov");
+        // The token's profile becomes the current one, as the login screen makes it
         ApplicationComponent.getInstance().getPreferences().setCurrentProfileId(ApplicationComponent.getInstance().accountManagerWrapper().getProfileId());
     }
 
@@ -117,8 +116,19 @@ public class EconomyTest {
     }
 
     @Test
+    public void elementDetailsShowTheElementItsDefectsAndHandItsHouseToANewDefect() {
+        Activity element = launch(EconomyElementsDetailsActivity.class, EconomyElementsDetailsActivity.EXTRA_ELEMENT_ID, 1L);
+        waitForText(element, "Протечка над 5 подъездом");
+        waitFor(() -> ((EconomyElementsDetailsActivity) element).getFloatActionButton().isShown());
+        ((EconomyElementsDetailsActivity) element).getFloatActionButton().performClick();
+        DefectCreationInitials initials = shadowOf(element).getNextStartedActivity().getParcelableExtra(EconomyDefectCreateActivity.EXTRA_INITIALS);
+        assertEquals("г. Тверь, ул. Ленина, 10", initials.getHouseTitle());
+        assertEquals("Кровля", initials.getElementTitle());
+    }
+
+    @Test
     public void inspectionResultIsRecorded() {
-        EconomyInspectionResultActivity form = (EconomyInspectionResultActivity) launch(EconomyInspectionResultActivity.class, EconomyInspectionResultActivity.EXTRA_INSPECTION_ID, 1L);
+        EconomyInspectionResultActivity form = launch(EconomyInspectionResultActivity.class, EconomyInspectionResultActivity.EXTRA_INSPECTION_ID, 1L);
         var loaded = new ViewModelProvider(form).get(EconomyInspectionDetailsViewModel.class).getInspection();
         waitFor(() -> loaded.getValue() != null && loaded.getValue().getInspection() != null);
         type(form, R.id.editTextTextMultiLine, "Кровля в порядке");
@@ -132,7 +142,7 @@ public class EconomyTest {
 
     @Test
     public void defectFixNeedsItsTextAndIsRecorded() {
-        EconomyDefectResultActivity form = (EconomyDefectResultActivity) launch(EconomyDefectResultActivity.class, EconomyDefectResultActivity.EXTRA_DEFECT_ID, 1L);
+        EconomyDefectResultActivity form = launch(EconomyDefectResultActivity.class, EconomyDefectResultActivity.EXTRA_DEFECT_ID, 1L);
         var loaded = new ViewModelProvider(form).get(EconomyDefectDetailsViewModel.class).getDefect();
         waitFor(() -> loaded.getValue() != null && loaded.getValue().getDefect() != null);
         form.findViewById(R.id.saveButton).performClick();
@@ -176,6 +186,34 @@ public class EconomyTest {
     }
 
     @Test
+    public void jobIsRecordedFromAHouseAJobItemAndItsVariant() {
+        Activity form = Robolectric.buildActivity(EconomyJobCreateActivity.class).setup().get();
+        waitFor(() -> form.findViewById(R.id.houseCard).isShown());
+        form.findViewById(R.id.buttonAdd).performClick();
+        assertEquals("Дом не выбран", String.valueOf(((TextInputLayout) form.findViewById(R.id.houseEditContainer)).getError()));
+
+        pick(form, R.id.houseEdit, null, "г. Тверь, ул. Ленина, 10");
+        pick(form, R.id.jobEdit, "снег", "Очистка кровли от снега");
+        pick(form, 0, null, "Вручную"); // an item's variants are asked for at once
+        type(form, R.id.jobAmount, "40");
+        form.findViewById(R.id.datesButtonAdd).performClick();
+        waitFor(() -> ((FragmentActivity) form).getSupportFragmentManager().findFragmentByTag("dialogSingleDateSelect") != null);
+        View dialog = ((FragmentActivity) form).getSupportFragmentManager().findFragmentByTag("dialogSingleDateSelect").requireView();
+        clickText(dialog.findViewById(R.id.rootCalendarContainer), "15");
+        dialog.findViewById(R.id.doAccept).performClick();
+        form.findViewById(R.id.buttonAdd).performClick();
+
+        waitFor(form::isFinishing);
+        JsonNode job = backend.store.table("houseJobs").get(backend.store.table("houseJobs").size() - 1);
+        assertEquals(1, job.path("houseId").asLong());
+        assertEquals(1, job.path("variantId").asLong());
+        assertEquals("Вручную", job.path("name").asText());
+        assertEquals(40, job.path("amount").asInt());
+        assertEquals(1, job.path("dates").size());
+        assertEquals(job.path("id").asLong(), shadowOf(form).getNextStartedActivity().getLongExtra(EconomyJobDetailsActivity.EXTRA_JOB_ID, -1));
+    }
+
+    @Test
     public void removingAJobDateSavesTheOthers() {
         Activity job = launch(EconomyJobDetailsActivity.class, EconomyJobDetailsActivity.EXTRA_JOB_ID, 1L);
         waitFor(() -> visible(job.getWindow().getDecorView(), R.id.removeDateTarget).size() == 2);
@@ -206,53 +244,92 @@ public class EconomyTest {
         assertEquals("2026-12-14", done.path("dates").get(0).path("date").asText().substring(0, 10));
     }
 
-    private Activity launch(Class<? extends Activity> activity, String extra, long id) {
-        return Robolectric.buildActivity(activity, new Intent(context, activity).putExtra(extra, id)).setup().get();
+    @Test
+    public void calendarShowsTodaysPlannedJobAsDoneOnceThePeriodIsMarkedDone() {
+        // The calendar opens on today's day, so the plan and one of its items are set around today
+        LocalDate today = LocalDate.now();
+        ObjectNode plan = backend.store.byId("planningLists", 1);
+        plan.set("periodStartDate", date(today.minusMonths(1)));
+        plan.set("periodEndDate", date(today.plusMonths(1)));
+        backend.store.byId("planningItems", 2).putArray("dates").add(date(today));
+
+        Activity calendar = launch(EconomyJobListPlanningGraphActivity.class, EconomyJobListPlanningGraphActivity.EXTRA_JOB_PLANNING_ITEM_ID, 1L);
+        waitFor(() -> planned(calendar, "Прочистка водостока"));
+        calendar.findViewById(R.id.doAll).performClick();
+
+        waitFor(() -> find(calendar.getWindow().getDecorView(), "Прочистка водостока") != null && !planned(calendar, "Прочистка водостока"));
+        JsonNode done = backend.store.table("houseJobs").get(backend.store.table("houseJobs").size() - 1);
+        assertEquals(2, done.path("plannedWorkId").asLong());
+        assertEquals(today.toString(), done.path("dates").get(0).path("date").asText().substring(0, 10));
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+    @Test
+    public void planItemGraphShowsTheItemAndMarksItsDays() {
+        Activity graph = launch(EconomyJobPlanningGraphActivity.class, EconomyJobPlanningGraphActivity.EXTRA_JOB_PLANNING_ITEM_ID, 1L);
+        waitForText(graph, "Очистка кровли от снега");
+        waitForText(graph, "Декабрь 2026");
+        TextView planned = (TextView) find(graph.getWindow().getDecorView(), "14");
+        TextView free = (TextView) find(graph.getWindow().getDecorView(), "15");
+        assertEquals(context.getColor(R.color.colorWhite), planned.getCurrentTextColor());
+        assertEquals(context.getColor(R.color.colorSecondaryDarkOne), free.getCurrentTextColor());
     }
 
-    private static void waitForText(Activity activity, String text) {
-        waitFor(() -> hasText(activity.getWindow().getDecorView(), text));
+    @Test
+    public void unplannedJobNeedsItsWorkAndIsRecordedInThePlan() {
+        Intent intent = new Intent(context, EconomyPlanningCompleteUnplannedActivity.class)
+                .putExtra(EconomyPlanningCompleteUnplannedActivity.EXTRA_JOB_UNPLANNED_LIST_ID, 1L)
+                .putStringArrayListExtra(EconomyPlanningCompleteUnplannedActivity.EXTRA_JOB_UNPLANNED_LIST_DATES, new ArrayList<>(List.of("10.12.2026")));
+        Activity complete = Robolectric.buildActivity(EconomyPlanningCompleteUnplannedActivity.class, intent).setup().get();
+        ActivityEconomyPlanningCompleteUnplannedBinding form = DataBindingUtil.findBinding(complete.findViewById(R.id.doSaveButton));
+        waitFor(() -> form.elementLayout.isShown());
+        form.doSaveButton.performClick();
+        assertEquals("Необходимо выбрать работу", String.valueOf(((TextInputLayout) complete.findViewById(R.id.jobEditContainer)).getError()));
+
+        form.jobOrJobGroupFromDirectoryEdit.requestFocus();
+        pick(complete, null, "Содержание кровли");
+        form.elementEdit.requestFocus();
+        pick(complete, null, "Кровля");
+        form.jobEdit.requestFocus();
+        pick(complete, "снег", "Очистка кровли от снега");
+        pick(complete, null, "Вручную");
+        form.jobNameEdit.setText("Прочистка после ливня");
+        form.jobAmountEdit.setText("12");
+        form.doSaveButton.performClick();
+
+        waitFor(complete::isFinishing);
+        JsonNode job = backend.store.table("houseJobs").get(backend.store.table("houseJobs").size() - 1);
+        assertEquals(1, job.path("listId").asLong());
+        assertEquals(1, job.path("houseElementId").asLong());
+        assertEquals(1, job.path("variantId").asLong());
+        assertEquals("Прочистка после ливня", job.path("name").asText());
+        assertEquals("2026-12-10", job.path("dates").get(0).path("date").asText().substring(0, 10));
     }
 
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return true;
-        if (!(view instanceof ViewGroup)) return false;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
-        return false;
+    /** Focuses the form's field (0: the form opens the browser itself) and answers the browser it opens. */
+    private static void pick(Activity form, int field, String search, String entry) {
+        if (field != 0) form.findViewById(field).requestFocus();
+        pick(form, search, entry);
     }
 
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.hasOnClickListeners()) return v.performClick();
-            }
-        }
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
-        return false;
+    /** Answers the browser the activity launched for result with the row showing the text, found by the search if given. */
+    private static void pick(Activity host, String search, String text) {
+        waitFor(() -> shadowOf(host).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult pick = shadowOf(host).getNextStartedActivityForResult();
+        Activity browser = Robolectric.buildActivity(BrowserActivity.class, pick.intent).setup().get();
+        if (search != null) type(browser, R.id.searchBrowserList, search);
+        waitForText(browser, text);
+        clickText(browser.getWindow().getDecorView(), text);
+        if (!browser.isFinishing()) browser.findViewById(R.id.buttonAccept).performClick();
+        shadowOf(host).receiveResult(pick.intent, shadowOf(browser).getResultCode(), shadowOf(browser).getResultIntent());
     }
 
-    private static List<View> visible(View view, int id) {
-        List<View> found = new ArrayList<>();
-        if (view.getId() == id && view.isShown()) found.add(view);
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(visible(((ViewGroup) view).getChildAt(i), id));
-        return found;
+    /** Whether the calendar shows the job as planned: its row offers to complete it. */
+    private static boolean planned(Activity calendar, String job) {
+        View name = find(calendar.getWindow().getDecorView(), job);
+        return name != null && ((View) name.getParent()).findViewById(R.id.addItemIcon).isShown();
     }
 
-    /** Runs the main looper until the condition holds; network answers arrive on other threads. */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
+    private static ObjectNode date(LocalDate day) {
+        return Store.JSON.createObjectNode().put("date", day + " 12:00:00").put("zone", "Europe/Moscow");
     }
 }

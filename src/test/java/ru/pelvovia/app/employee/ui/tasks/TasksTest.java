@@ -1,10 +1,7 @@
 package ru.pelvovia.app.employee.ui.tasks;
 
-import android.accounts.AccountManager;
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,22 +22,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.threeten.bp.ZonedDateTime;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import jp.wasabeef.richeditor.RichEditor;
 import ru.pelvovia.app.employee.R;
-import ru.pelvovia.app.employee.common.auth.PelvoviaAccount;
-import ru.pelvovia.app.employee.common.network.interceptors.StubBackendInterceptor;
-import ru.pelvovia.app.employee.di.ApplicationComponent;
 import ru.pelvovia.app.employee.support.SystemAccountManager;
 import ru.pelvovia.app.employee.ui.common.fields.FragmentDateTimeField;
 import ru.pelvovia.app.employee.ui.system.main.MainActivity;
@@ -54,6 +44,7 @@ import ru.pelvovia.stub.StubBackend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.pelvovia.app.employee.support.Screens.*;
 
 /**
  * The tasks jobs (K1-K7) as ivanov, the leader of "УК Север", meets them against the stub backend:
@@ -67,23 +58,18 @@ public class TasksTest {
     private static StubBackend backend;
 
     @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = StubBackend.start();
-        System.setProperty(StubBackendInterceptor.PROPERTY, backend.url());
+    public static void start() throws Exception {
+        backend = startBackend();
     }
 
     @AfterClass
-    public static void stopBackend() throws Exception {
-        backend.shutdown();
-        System.clearProperty(StubBackendInterceptor.PROPERTY);
+    public static void stop() throws Exception {
+        stopBackend(backend);
     }
 
     @Before
-    public void signIn() {
-        AccountManager.get(RuntimeEnvironment.getApplication()).addAccountExplicitly(new PelvoviaAccount("ivanov"), "ivanov123", null);
-        ApplicationComponent.getInstance().getPreferences().setCurrentLogin("ivanov");
-        ApplicationComponent.getInstance().getPreferences().setCurrentProfileId(1L);
-        ApplicationComponent.getInstance().accountManagerWrapper().getAccessToken();
+    public void signedIn() {
+        signIn("ivanov", 1);
     }
 
     @Test
@@ -91,10 +77,10 @@ public class TasksTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.rootNavigation)).setSelectedItemId(R.id.navTasks);
         idle();
-        waitFor(() -> texts(list(page(main, 0)), R.id.taskNumber).equals(List.of("2")));
-        waitFor(() -> texts(list(page(main, 1)), R.id.taskNumber).containsAll(List.of("1", "3←1")));
-        waitFor(() -> texts(list(page(main, 2)), R.id.taskNumber).equals(List.of("4")));
-        waitFor(() -> texts(list(page(main, 3)), R.id.taskNumber).containsAll(List.of("1", "2", "3←1", "4")));
+        waitFor(() -> texts(list(page(main, FragmentTasks.class, 0)), R.id.taskNumber).equals(List.of("2")));
+        waitFor(() -> texts(list(page(main, FragmentTasks.class, 1)), R.id.taskNumber).containsAll(List.of("1", "3←1")));
+        waitFor(() -> texts(list(page(main, FragmentTasks.class, 2)), R.id.taskNumber).equals(List.of("4")));
+        waitFor(() -> texts(list(page(main, FragmentTasks.class, 3)), R.id.taskNumber).containsAll(List.of("1", "2", "3←1", "4")));
     }
 
     @Test
@@ -206,8 +192,7 @@ public class TasksTest {
     }
 
     private static TaskDetailsActivity details(long id) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaskDetailsActivity.class).putExtra(TaskDetailsActivity.EXTRA_TASK_ID, id);
-        return Robolectric.buildActivity(TaskDetailsActivity.class, intent).setup().get();
+        return launch(TaskDetailsActivity.class, TaskDetailsActivity.EXTRA_TASK_ID, id);
     }
 
     private static String status(long task) {
@@ -223,53 +208,11 @@ public class TasksTest {
         return null;
     }
 
-    private static Fragment page(MainActivity main, int position) {
-        for (Fragment host : main.getSupportFragmentManager().getFragments()) {
-            for (Fragment root : host.getChildFragmentManager().getFragments()) {
-                if (root instanceof FragmentTasks) return root.getChildFragmentManager().findFragmentByTag("f" + position);
-            }
-        }
-        throw new AssertionError("no tasks tab");
-    }
-
     private static RecyclerView list(Fragment page) {
         return page.requireView().findViewById(R.id.tasksList);
     }
 
     private static RecyclerView list(View parent, int id) {
         return parent.findViewById(id);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Texts of the given view in each shown row of a list. */
-    private static List<String> texts(RecyclerView list, int textId) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(textId);
-            if (text != null && text.getText().length() > 0) texts.add(text.getText().toString());
-        }
-        return texts;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until the condition holds; network answers arrive on other threads. */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            // Advances the clock too, for the lists' delayed result updates.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
     }
 }

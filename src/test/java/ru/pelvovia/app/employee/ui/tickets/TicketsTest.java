@@ -1,46 +1,39 @@
 package ru.pelvovia.app.employee.ui.tickets;
 
 import android.Manifest;
-import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import java.util.ArrayList;
-import java.time.Duration;
+import java.io.File;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import ru.pelvovia.app.employee.R;
-import ru.pelvovia.app.employee.common.auth.PelvoviaAccount;
-import ru.pelvovia.app.employee.common.network.interceptors.StubBackendInterceptor;
-import ru.pelvovia.app.employee.di.ApplicationComponent;
 import ru.pelvovia.app.employee.support.SystemAccountManager;
 import ru.pelvovia.app.employee.ui.common.browser.BrowserActivity;
 import ru.pelvovia.app.employee.ui.common.filters.FilterActivity;
@@ -48,14 +41,15 @@ import ru.pelvovia.app.employee.ui.system.main.MainActivity;
 import ru.pelvovia.app.employee.ui.tickets.details.TicketDetailsActivity;
 import ru.pelvovia.app.employee.ui.tickets.details.comments.add.TicketAddCommentActivity;
 import ru.pelvovia.app.employee.ui.tickets.edit.TicketEditActivity;
-import ru.pelvovia.app.employee.ui.tickets.edit.support.TicketCreationInitials;
 import ru.pelvovia.app.employee.ui.tickets.performers.PerformersListActivity;
 import ru.pelvovia.stub.StubBackend;
+import ru.pelvovia.stub.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.pelvovia.app.employee.support.Screens.*;
 
 /**
  * The tickets jobs (T1-T11) as a signed-in leader of "УК Север" meets them, against the stub
@@ -70,37 +64,34 @@ public class TicketsTest {
     private static StubBackend backend;
 
     @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = StubBackend.start();
-        System.setProperty(StubBackendInterceptor.PROPERTY, backend.url());
+    public static void start() throws Exception {
+        backend = startBackend();
         // A spinner tells its listener of a changed selection after layout, as Android does;
         // Robolectric's shortcut calls it at once on every setSelection, which loops the edit form.
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
     }
 
     @AfterClass
-    public static void stopBackend() throws Exception {
-        backend.shutdown();
-        System.clearProperty(StubBackendInterceptor.PROPERTY);
+    public static void stop() throws Exception {
+        stopBackend(backend);
         System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
+    /** The ticket tables go back to the seed first, so that no test sees what another changed. */
     @Before
-    public void signIn() {
+    public void signedIn() throws Exception {
+        JsonNode seed = Store.JSON.readTree(new File("stubs/backend/seed.json"));
+        synchronized (backend.store) {
+            seed.fieldNames().forEachRemaining(table -> {
+                if (table.startsWith("ticket")) backend.store.table(table).removeAll().addAll((ArrayNode) seed.get(table));
+            });
+        }
         signIn("ivanov", 1);
-    }
-
-    /** As the login screen leaves it: the account, its login and profile, a first token. */
-    private static void signIn(String login, long profile) {
-        AccountManager.get(RuntimeEnvironment.getApplication()).addAccountExplicitly(new PelvoviaAccount(login), login + "123", null);
-        ApplicationComponent.getInstance().getPreferences().setCurrentLogin(login);
-        ApplicationComponent.getInstance().getPreferences().setCurrentProfileId(profile);
-        ApplicationComponent.getInstance().accountManagerWrapper().getAccessToken();
     }
 
     @Test
     public void listShowsTheTicketsCallsTheApplicantAndTheHeartFillsTheFavoritesTab() {
-        MainActivity main = main();
+        MainActivity main = main().get();
         RecyclerView all = main.findViewById(R.id.ticketsList);
         waitFor(() -> texts(all, R.id.ticketNumber).containsAll(List.of("101", "102←101", "103")));
 
@@ -114,23 +105,25 @@ public class TicketsTest {
         waitFor(() -> has("ticketFavorites", "ticketId", 1, 1));
         ((ViewPager2) main.findViewById(R.id.pager)).setCurrentItem(1, false);
         idle();
-        RecyclerView favorites = page(main, 1).requireView().findViewById(R.id.ticketsList);
+        RecyclerView favorites = page(main, FragmentTickets.class, 1).requireView().findViewById(R.id.ticketsList);
         waitFor(() -> texts(favorites, R.id.ticketNumber).equals(List.of("101")));
     }
 
-    @Ignore("times out: the narrowed list does not reach the tab after the filter screen closes; cause not found yet")
     @Test
     public void theFilterNarrowsTheList() {
-        MainActivity main = main();
-        RecyclerView list = main.findViewById(R.id.ticketsList);
+        ActivityController<MainActivity> main = main();
+        RecyclerView list = main.get().findViewById(R.id.ticketsList);
         waitFor(() -> list.getAdapter().getItemCount() >= 3);
 
-        main.findViewById(R.id.appbarRightIcon).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        main.get().findViewById(R.id.appbarRightIcon).performClick();
+        Intent intent = shadowOf(main.get()).getNextStartedActivity();
+        main.pause().stop();
         FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, intent).setup().get();
         idle();
         ((EditText) filterRow(filter, "ФИО").findViewById(R.id.edit)).setText("смирнов");
         filter.findViewById(R.id.buttonAccept).performClick();
+        // As Android does when the filter screen finishes: the main screen comes back to the front.
+        main.restart().resume();
         waitFor(() -> texts(list, R.id.ticketNumber).equals(List.of("101")));
     }
 
@@ -223,21 +216,21 @@ public class TicketsTest {
 
     @Test
     public void aPerformerIsAppointed() {
-        TicketDetailsActivity details = details(1);
-        waitFor(() -> details.findViewById(R.id.buttonAddPerformers).getVisibility() == View.VISIBLE);
-        details.findViewById(R.id.buttonAddPerformers).performClick();
-        ShadowActivity.IntentForResult request = shadowOf(details).getNextStartedActivityForResult();
-        PerformersListActivity performers = Robolectric.buildActivity(PerformersListActivity.class, request.intent).setup().get();
-        RecyclerView list = performers.findViewById(R.id.singleRootRecycler);
-        waitFor(() -> texts(list, R.id.singleListItemTitle).stream().anyMatch(t -> t.contains("Сидоров")));
-
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView title = list.getChildAt(i).findViewById(R.id.singleListItemTitle);
-            if (title != null && title.getText().toString().contains("Сидоров")) list.getChildAt(i).performClick();
-        }
+        PerformersListActivity performers = performers(1);
+        choose(performers, "Сидоров");
         performers.findViewById(R.id.buttonAccept).performClick();
         waitFor(performers::isFinishing);
         assertEquals(4, backend.store.byId("tickets", 1).path("performers").get(0).path("userId").asLong());
+    }
+
+    @Test
+    public void theTicketIsDelegatedToAContractorInsteadOfItsPerformers() {
+        PerformersListActivity performers = performers(2);
+        choose(performers, "Ремстрой");
+        performers.findViewById(R.id.buttonAccept).performClick();
+        waitFor(performers::isFinishing);
+        assertEquals(1, backend.store.byId("tickets", 2).path("contractorId").asLong());
+        assertTrue(backend.store.byId("tickets", 2).path("performers").isEmpty());
     }
 
     @Test
@@ -300,27 +293,44 @@ public class TicketsTest {
         assertEquals(1L, opened.getLongExtra(TicketDetailsActivity.EXTRA_TICKET_ID, -1));
     }
 
-    @Ignore("times out: the list of a performer-only profile does not fill; cause not found yet")
     @Test
     public void aPerformerSeesOnlyItsOwnTickets() {
         signIn("sidorov", 4);
-        MainActivity main = main();
+        MainActivity main = main().get();
         RecyclerView all = main.findViewById(R.id.ticketsList);
         waitFor(() -> texts(all, R.id.ticketNumber).equals(List.of("103")));
         assertFalse(main.findViewById(R.id.primaryFab).isShown());
     }
 
     /** The main screen with its tickets tab chosen in the bottom navigation. */
-    private static MainActivity main() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.rootNavigation)).setSelectedItemId(R.id.navTickets);
+    private static ActivityController<MainActivity> main() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ((BottomNavigationView) main.get().findViewById(R.id.rootNavigation)).setSelectedItemId(R.id.navTickets);
         idle();
         return main;
     }
 
+    /** The performers screen as the ticket's details open it. */
+    private static PerformersListActivity performers(long ticket) {
+        TicketDetailsActivity details = details(ticket);
+        waitFor(() -> details.findViewById(R.id.buttonAddPerformers).getVisibility() == View.VISIBLE);
+        details.findViewById(R.id.buttonAddPerformers).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(details).getNextStartedActivityForResult();
+        return Robolectric.buildActivity(PerformersListActivity.class, request.intent).setup().get();
+    }
+
+    /** Waits for the row whose title holds the text and taps it. */
+    private static void choose(PerformersListActivity performers, String text) {
+        RecyclerView list = performers.findViewById(R.id.singleRootRecycler);
+        waitFor(() -> texts(list, R.id.singleListItemTitle).stream().anyMatch(t -> t.contains(text)));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.singleListItemTitle);
+            if (title != null && title.getText().toString().contains(text)) list.getChildAt(i).performClick();
+        }
+    }
+
     private static TicketDetailsActivity details(long id) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TicketDetailsActivity.class).putExtra(TicketDetailsActivity.EXTRA_TICKET_ID, id);
-        return Robolectric.buildActivity(TicketDetailsActivity.class, intent).setup().get();
+        return launch(TicketDetailsActivity.class, TicketDetailsActivity.EXTRA_TICKET_ID, id);
     }
 
     private static void select(Spinner spinner, String label) {
@@ -365,55 +375,5 @@ public class TicketsTest {
             if (row.path("profileId").asLong() == profile && row.path(field).asLong() == id) return true;
         }
         return false;
-    }
-
-    private static Fragment page(MainActivity main, int position) {
-        for (Fragment host : main.getSupportFragmentManager().getFragments()) {
-            for (Fragment root : host.getChildFragmentManager().getFragments()) {
-                if (root instanceof FragmentTickets) return root.getChildFragmentManager().findFragmentByTag("f" + position);
-            }
-        }
-        throw new AssertionError("no tickets tab");
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static View row(RecyclerView list, int textId, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView view = list.getChildAt(i).findViewById(textId);
-            if (view != null && view.getText().toString().equals(text)) return list.getChildAt(i);
-        }
-        throw new AssertionError("no row " + text);
-    }
-
-    /** Texts of the given view in each shown row of a list. */
-    private static List<String> texts(RecyclerView list, int textId) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(textId);
-            if (text != null && text.getText().length() > 0) texts.add(text.getText().toString());
-        }
-        return texts;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until the condition holds; network answers arrive on other threads. */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            // Advances the clock too: the lists deliver their pages through a delayed post.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
     }
 }

@@ -455,7 +455,7 @@ public class EconomyPlanningCompleteUnplannedActivity extends ModelViewDataBindi
         // Reverses the offset used when reading results, so the browser preselects in the same id
         // space. An item with id 5 is passed as IDENTITY_OFFSET + 5, while a group id goes
         // unchanged.
-        id = id != null && Boolean.FALSE.equals(viewModel.getIsGroupSelected().getValue()) ? id + PlanningJobItem.IDENTITY_OFFSET : id;
+        id = id != null && Boolean.FALSE.equals(viewModel.getIsGroupSelected().getValue()) ? Long.valueOf(id + PlanningJobItem.IDENTITY_OFFSET) : id;
 
         BrowserDataBuilder.of(PlanningJobGroupItemBrowserController.class)
                 .header("Выберите работу или группу работ")

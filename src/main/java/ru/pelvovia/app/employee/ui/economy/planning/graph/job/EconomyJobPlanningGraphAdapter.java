@@ -85,7 +85,7 @@ public class EconomyJobPlanningGraphAdapter extends RecyclerView.Adapter<Economy
         LocalDate from = range.getLower();
 
         LocalDate dateForTile = from
-                .plusMonths(position - 1)
+                .plusMonths(position)
                 .withDayOfMonth(1);
 
         holder.bind(dateForTile, position);

@@ -1,0 +1,184 @@
+package ru.pelvovia.app.employee.support;
+
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.reactivex.Single;
+import io.reactivex.observers.TestObserver;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.pelvovia.app.employee.common.auth.PelvoviaAccount;
+import ru.pelvovia.app.employee.common.network.interceptors.StubBackendInterceptor;
+import ru.pelvovia.app.employee.di.ApplicationComponent;
+import ru.pelvovia.stub.StubBackend;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the app's tests share: the stub backend, the signed-in state a login leaves, waiting on the
+ * main looper, and reading and driving the screens' views.
+ */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** Starts a stub backend and names it to the app; before App starts, which builds the clients that read it. */
+    public static StubBackend startBackend() throws IOException {
+        StubBackend backend = StubBackend.start();
+        System.setProperty(StubBackendInterceptor.PROPERTY, backend.url());
+        return backend;
+    }
+
+    /** Stops it, and the app's setting with it. */
+    public static void stopBackend(StubBackend backend) throws IOException {
+        backend.shutdown();
+        System.clearProperty(StubBackendInterceptor.PROPERTY);
+    }
+
+    /**
+     * The state a login leaves: the account with its password (login + "123") and the current
+     * login; the first token is taken here, on the main thread, where SystemAccountManager binds the
+     * app's authenticator service. Returns that token.
+     */
+    public static String signIn(String login) {
+        AccountManager.get(RuntimeEnvironment.getApplication()).addAccountExplicitly(new PelvoviaAccount(login), login + "123", null);
+        ApplicationComponent.getInstance().getPreferences().setCurrentLogin(login);
+        return ApplicationComponent.getInstance().accountManagerWrapper().getAccessToken();
+    }
+
+    /** As signIn(login), with the profile chosen at login as the current one. */
+    public static void signIn(String login, long profile) {
+        ApplicationComponent.getInstance().getPreferences().setCurrentProfileId(profile);
+        signIn(login);
+    }
+
+    /** Runs what is due on the main looper. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper with its clock moved on by the duration. */
+    public static void idle(Duration duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+    }
+
+    /**
+     * Runs the main looper until the condition holds, for up to 30 s; network answers arrive on
+     * other threads. The clock moves too: the lists deliver their pages through delayed posts.
+     */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            idle(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Waits for the call's answer; the services deliver on the main thread. */
+    public static <T> T await(Single<T> single) {
+        TestObserver<T> observer = single.test();
+        waitFor(() -> observer.valueCount() > 0 || observer.errorCount() > 0);
+        observer.assertNoErrors();
+        return observer.values().get(0);
+    }
+
+    /** The activity set up with the one extra, as the screen that opens it passes it. */
+    public static <T extends Activity> T launch(Class<T> activity, String extra, long id) {
+        return Robolectric.buildActivity(activity, new Intent(RuntimeEnvironment.getApplication(), activity).putExtra(extra, id)).setup().get();
+    }
+
+    /** The page at the position of the main screen's tab whose root fragment is of the given type (a ViewPager2 names its pages "f" + position). */
+    public static Fragment page(FragmentActivity main, Class<? extends Fragment> tab, int position) {
+        for (Fragment host : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment root : host.getChildFragmentManager().getFragments()) {
+                if (tab.isInstance(root)) return root.getChildFragmentManager().findFragmentByTag("f" + position);
+            }
+        }
+        throw new AssertionError("no tab " + tab.getSimpleName());
+    }
+
+    /** Sets the text of the activity's field. */
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** The text of the activity's text view. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Texts of the given view in each shown row of a list. */
+    public static List<String> texts(RecyclerView list, int textId) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(textId);
+            if (text != null && text.getText().length() > 0) texts.add(text.getText().toString());
+        }
+        return texts;
+    }
+
+    /** The row of a list whose given view reads the text. */
+    public static View row(RecyclerView list, int textId, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView view = list.getChildAt(i).findViewById(textId);
+            if (view != null && view.getText().toString().equals(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** Waits until a shown text view of the activity reads the text. */
+    public static void waitForText(Activity activity, String text) {
+        waitFor(() -> find(activity.getWindow().getDecorView(), text) != null);
+    }
+
+    /** The shown text view under the view that reads the text, or null. */
+    public static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Clicks the nearest holder with a click listener of the shown text view that reads the text. */
+    public static boolean clickText(View view, String text) {
+        for (View v = find(view, text); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) return v.performClick();
+        }
+        return false;
+    }
+
+    /** The shown views with the id under the view, in layout order. */
+    public static List<View> visible(View view, int id) {
+        List<View> found = new ArrayList<>();
+        if (view.getId() == id && view.isShown()) found.add(view);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(visible(((ViewGroup) view).getChildAt(i), id));
+        return found;
+    }
+}
