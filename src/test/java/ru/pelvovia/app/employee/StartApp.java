@@ -2,7 +2,6 @@ package ru.pelvovia.app.employee;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +27,7 @@ import ru.pelvovia.app.employee.ui.system.splash.SplashActivity;
 import ru.pelvovia.stub.StubBackend;
 
 import static org.robolectric.Shadows.shadowOf;
+import static ru.pelvovia.app.employee.support.Screens.idle;
 
 /**
  * Starts the app as a device would, under Robolectric (README): App and SplashActivity, the
@@ -79,10 +79,6 @@ public class StartApp {
             Thread.sleep(20);
         }
         print(main);
-    }
-
-    private static void idle(Duration duration) {
-        shadowOf(Looper.getMainLooper()).idleFor(duration);
     }
 
     private static void print(Activity activity) {

@@ -24,10 +24,14 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import ru.pelvovia.app.employee.R;
 import ru.pelvovia.app.employee.common.auth.PelvoviaAccount;
 import ru.pelvovia.app.employee.common.network.interceptors.StubBackendInterceptor;
 import ru.pelvovia.app.employee.di.ApplicationComponent;
+import ru.pelvovia.app.employee.ui.common.browser.BrowserActivity;
+import ru.pelvovia.app.employee.ui.common.filters.FilterActivity;
 import ru.pelvovia.stub.StubBackend;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -180,5 +184,38 @@ public final class Screens {
         if (view.getId() == id && view.isShown()) found.add(view);
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(visible(((ViewGroup) view).getChildAt(i), id));
         return found;
+    }
+
+    /** Focuses the form's field, which opens its browser for result, and answers it with the row showing the label (0: the browser is already asked for). */
+    public static void pick(Activity form, int field, String search, String label) {
+        if (field != 0) form.findViewById(field).requestFocus();
+        pick(form, search, label);
+    }
+
+    /** Answers the browser the activity launched for result with the row showing the text, found by the search if given. */
+    public static void pick(Activity host, String search, String text) {
+        waitFor(() -> shadowOf(host).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult pick = shadowOf(host).getNextStartedActivityForResult();
+        Activity browser = Robolectric.buildActivity(BrowserActivity.class, pick.intent).setup().get();
+        if (search != null) type(browser, R.id.searchBrowserList, search);
+        waitForText(browser, text);
+        clickText(browser.getWindow().getDecorView(), text);
+        if (!browser.isFinishing()) browser.findViewById(R.id.buttonAccept).performClick();
+        shadowOf(host).receiveResult(pick.intent, shadowOf(browser).getResultCode(), shadowOf(browser).getResultIntent());
+        idle();
+    }
+
+    /** The filter screen's row with the label, scrolled to. */
+    public static View filterRow(FilterActivity filter, String label) {
+        RecyclerView recycler = filter.findViewById(R.id.filterRecycler);
+        for (int i = 0; i < recycler.getAdapter().getItemCount(); i++) {
+            recycler.scrollToPosition(i);
+            idle();
+            for (int c = 0; c < recycler.getChildCount(); c++) {
+                View child = recycler.getChildAt(c);
+                if (label.equals(((TextView) child.findViewById(R.id.label)).getText().toString())) return child;
+            }
+        }
+        throw new AssertionError("no filter row " + label);
     }
 }

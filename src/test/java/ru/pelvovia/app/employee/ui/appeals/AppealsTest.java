@@ -35,7 +35,6 @@ import ru.pelvovia.app.employee.ui.appeals.details.comments.add.AppealAddComment
 import ru.pelvovia.app.employee.ui.appeals.edit.AppealEditActivity;
 import ru.pelvovia.app.employee.ui.appeals.edit.support.AppealCreationInitials;
 import ru.pelvovia.app.employee.ui.appeals.performers.PerformersListActivity;
-import ru.pelvovia.app.employee.ui.common.browser.BrowserActivity;
 import ru.pelvovia.app.employee.ui.system.main.MainActivity;
 import ru.pelvovia.stub.StubBackend;
 
@@ -233,19 +232,6 @@ public class AppealsTest {
 
     private static AppealDetailsActivity details(long id) {
         return launch(AppealDetailsActivity.class, AppealDetailsActivity.EXTRA_APPEAL_ID, id);
-    }
-
-    /** Opens the field's browser, searches and picks the row with the label. */
-    private static void pick(Activity form, int field, String search, String label) {
-        form.findViewById(field).requestFocus();
-        ShadowActivity.IntentForResult request = shadowOf(form).getNextStartedActivityForResult();
-        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, request.intent).setup().get();
-        ((EditText) browser.findViewById(R.id.searchBrowserList)).setText(search);
-        RecyclerView list = browser.findViewById(R.id.singleRootRecycler);
-        waitFor(() -> texts(list, R.id.singleListItemTitle).contains(label));
-        row(list, R.id.singleListItemTitle, label).performClick();
-        shadowOf(form).receiveResult(request.intent, shadowOf(browser).getResultCode(), shadowOf(browser).getResultIntent());
-        idle();
     }
 
     private static boolean viewed(long profile, long appeal) {

@@ -137,15 +137,15 @@ public class CommonComponentsTest {
     public void filterNarrowsTheAppealsAndAnEmptyFieldClearsIt() {
         FilterActivity filter = filterScreen();
         int all = await(appeals().findAppeals(FilteringHelper.getProviderForSignature(AppealsRootFilterProvider.SIGNATURE).get())).size();
-        type(row(filter, "ФИО").findViewById(R.id.edit), "смирнова");
+        type(filterRow(filter, "ФИО").findViewById(R.id.edit), "смирнова");
         filter.findViewById(R.id.buttonAccept).performClick();
         assertEquals(AppealsRootFilterProvider.SIGNATURE, shadowOf(filter).getResultIntent().getStringExtra(FilterActivity.RESULT_FILTER_SCOPE));
         List<Appeal> found = await(appeals().findAppeals(FilteringHelper.getProviderForSignature(AppealsRootFilterProvider.SIGNATURE).get()));
         assertEquals(List.of("Смирнова Ольга"), found.stream().map(Appeal::getApplicantName).collect(Collectors.toList()));
 
         filter = filterScreen();
-        assertEquals("смирнова", ((TextView) row(filter, "ФИО").findViewById(R.id.edit)).getText().toString());
-        type(row(filter, "ФИО").findViewById(R.id.edit), "");
+        assertEquals("смирнова", ((TextView) filterRow(filter, "ФИО").findViewById(R.id.edit)).getText().toString());
+        type(filterRow(filter, "ФИО").findViewById(R.id.edit), "");
         filter.findViewById(R.id.buttonAccept).performClick();
         assertEquals(all,
                 await(appeals().findAppeals(FilteringHelper.getProviderForSignature(AppealsRootFilterProvider.SIGNATURE).get())).size());
@@ -154,7 +154,7 @@ public class CommonComponentsTest {
     @Test
     public void aDateAndADateRangeArePicked() {
         FilterActivity filter = filterScreen();
-        TextView date = row(filter, "Дата").findViewById(R.id.edit);
+        TextView date = filterRow(filter, "Дата").findViewById(R.id.edit);
         date.requestFocus();
         DialogFragment single = dialog(filter);
         pickDays(single, 15);
@@ -162,14 +162,14 @@ public class CommonComponentsTest {
         idle();
         Calendar today = Calendar.getInstance();
         String month = String.format("%02d.%d", today.get(Calendar.MONTH) + 1, today.get(Calendar.YEAR));
-        assertEquals("15." + month, ((TextView) row(filter, "Дата").findViewById(R.id.edit)).getText().toString());
+        assertEquals("15." + month, ((TextView) filterRow(filter, "Дата").findViewById(R.id.edit)).getText().toString());
 
-        row(filter, "Дата создания").findViewById(R.id.edit).requestFocus();
+        filterRow(filter, "Дата создания").findViewById(R.id.edit).requestFocus();
         DialogFragment range = dialog(filter);
         pickDays(range, 3, 9);
         range.getView().findViewById(R.id.doAccept).performClick();
         idle();
-        assertEquals("03." + month + " - 09." + month, ((TextView) row(filter, "Дата создания").findViewById(R.id.edit)).getText().toString());
+        assertEquals("03." + month + " - 09." + month, ((TextView) filterRow(filter, "Дата создания").findViewById(R.id.edit)).getText().toString());
     }
 
     @Test
@@ -288,20 +288,6 @@ public class CommonComponentsTest {
         AppealsServiceModule module = new AppealsServiceModule();
         return module.provideStorageCommonService(module.provideMarketplaceRetrofitClient(
                 module.provideOkHttpClient(context), new MiscModule().providedServiceObjectMapper()));
-    }
-
-    /** The filter row whose label reads the given text. */
-    private static View row(FilterActivity filter, String label) {
-        RecyclerView recycler = filter.findViewById(R.id.filterRecycler);
-        for (int i = 0; i < recycler.getAdapter().getItemCount(); i++) {
-            recycler.scrollToPosition(i);
-            idle();
-            for (int c = 0; c < recycler.getChildCount(); c++) {
-                View child = recycler.getChildAt(c);
-                if (label.equals(((TextView) child.findViewById(R.id.label)).getText().toString())) return child;
-            }
-        }
-        throw new AssertionError("no filter row " + label);
     }
 
     /** The dialog fragment the screen shows now, in its own or a child fragment manager. */

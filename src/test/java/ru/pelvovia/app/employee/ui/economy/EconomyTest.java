@@ -305,24 +305,6 @@ public class EconomyTest {
         assertEquals("2026-12-10", job.path("dates").get(0).path("date").asText().substring(0, 10));
     }
 
-    /** Focuses the form's field (0: the form opens the browser itself) and answers the browser it opens. */
-    private static void pick(Activity form, int field, String search, String entry) {
-        if (field != 0) form.findViewById(field).requestFocus();
-        pick(form, search, entry);
-    }
-
-    /** Answers the browser the activity launched for result with the row showing the text, found by the search if given. */
-    private static void pick(Activity host, String search, String text) {
-        waitFor(() -> shadowOf(host).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult pick = shadowOf(host).getNextStartedActivityForResult();
-        Activity browser = Robolectric.buildActivity(BrowserActivity.class, pick.intent).setup().get();
-        if (search != null) type(browser, R.id.searchBrowserList, search);
-        waitForText(browser, text);
-        clickText(browser.getWindow().getDecorView(), text);
-        if (!browser.isFinishing()) browser.findViewById(R.id.buttonAccept).performClick();
-        shadowOf(host).receiveResult(pick.intent, shadowOf(browser).getResultCode(), shadowOf(browser).getResultIntent());
-    }
-
     /** Whether the calendar shows the job as planned: its row offers to complete it. */
     private static boolean planned(Activity calendar, String job) {
         View name = find(calendar.getWindow().getDecorView(), job);

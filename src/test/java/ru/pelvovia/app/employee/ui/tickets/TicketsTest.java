@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import ru.pelvovia.app.employee.R;
 import ru.pelvovia.app.employee.support.SystemAccountManager;
-import ru.pelvovia.app.employee.ui.common.browser.BrowserActivity;
 import ru.pelvovia.app.employee.ui.common.filters.FilterActivity;
 import ru.pelvovia.app.employee.ui.system.main.MainActivity;
 import ru.pelvovia.app.employee.ui.tickets.details.TicketDetailsActivity;
@@ -342,32 +341,6 @@ public class TicketsTest {
             }
         }
         throw new AssertionError("no entry " + label);
-    }
-
-    /** Opens the field's browser, searches and picks the row with the label. */
-    private static void pick(Activity form, int field, String search, String label) {
-        form.findViewById(field).requestFocus();
-        ShadowActivity.IntentForResult request = shadowOf(form).getNextStartedActivityForResult();
-        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, request.intent).setup().get();
-        ((EditText) browser.findViewById(R.id.searchBrowserList)).setText(search);
-        RecyclerView list = browser.findViewById(R.id.singleRootRecycler);
-        waitFor(() -> texts(list, R.id.singleListItemTitle).contains(label));
-        row(list, R.id.singleListItemTitle, label).performClick();
-        shadowOf(form).receiveResult(request.intent, shadowOf(browser).getResultCode(), shadowOf(browser).getResultIntent());
-        idle();
-    }
-
-    private static View filterRow(FilterActivity filter, String label) {
-        RecyclerView recycler = filter.findViewById(R.id.filterRecycler);
-        for (int i = 0; i < recycler.getAdapter().getItemCount(); i++) {
-            recycler.scrollToPosition(i);
-            idle();
-            for (int c = 0; c < recycler.getChildCount(); c++) {
-                View child = recycler.getChildAt(c);
-                if (label.equals(((TextView) child.findViewById(R.id.label)).getText().toString())) return child;
-            }
-        }
-        throw new AssertionError("no filter row " + label);
     }
 
     private static boolean has(String table, String field, long profile, long id) {
