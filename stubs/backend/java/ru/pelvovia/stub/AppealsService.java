@@ -6,7 +6,6 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -23,7 +22,6 @@ import okhttp3.mockwebserver.MockResponse;
  */
 public class AppealsService extends CompanyRecordsService {
 
-    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     /** Fields of AppealCreateEditPayload that create and save copy onto the appeal. */
     private static final String[] EDITABLE = {"houseId", "accountId", "parentId", "source", "priority", "typeId",
             "applicantName", "applicantPhone", "deadline", "questionText", "questionFiles", "performerId"};
@@ -77,7 +75,7 @@ public class AppealsService extends CompanyRecordsService {
     }
 
     private static ZonedDateTime time(JsonNode date) {
-        return LocalDateTime.parse(date.path("date").asText(), DATE).atZone(ZoneId.of(date.path("zone").asText("UTC")));
+        return LocalDateTime.parse(date.path("date").asText(), Store.DATE).atZone(ZoneId.of(date.path("zone").asText("UTC")));
     }
 
     /** A required field of the payload that is empty, or null when all are there. */

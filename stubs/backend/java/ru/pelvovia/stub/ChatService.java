@@ -7,7 +7,6 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -29,7 +28,6 @@ import okhttp3.mockwebserver.MockResponse;
 public class ChatService implements Service {
 
     static final String ROOT = "https://gateway.homeservice.example/chatroom-service/";
-    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final Store store;
     final ChatStomp stomp;
@@ -173,7 +171,7 @@ public class ChatService implements Service {
             message.putArray("favoriteFor");
             message.set("createdAt", Store.now());
             store.insert("chatMessages", message);
-            store.table("chatInputs").remove(indexOf(store.table("chatInputs"), input));
+            store.remove("chatInputs", input);
             pushMessage(message);
             return new MockResponse();
         }
@@ -198,11 +196,6 @@ public class ChatService implements Service {
         input.putNull("quoteMessage");
         store.table("chatInputs").add(input);
         return input;
-    }
-
-    private static int indexOf(ArrayNode rows, JsonNode row) {
-        for (int i = 0; i < rows.size(); i++) if (rows.get(i) == row) return i;
-        return -1;
     }
 
     private MockResponse create(long me, JsonNode request) {
@@ -431,6 +424,6 @@ public class ChatService implements Service {
     private static Instant instant(JsonNode date) {
         if (!date.hasNonNull("date")) return null;
         ZoneId zone = date.hasNonNull("zone") ? ZoneId.of(date.get("zone").asText()) : ZoneId.systemDefault();
-        return LocalDateTime.parse(date.get("date").asText(), DATE).atZone(zone).toInstant();
+        return LocalDateTime.parse(date.get("date").asText(), Store.DATE).atZone(zone).toInstant();
     }
 }

@@ -77,20 +77,12 @@ public abstract class CompanyRecordsService implements Service {
     private ObjectNode auth(ObjectNode profile) {
         ObjectNode auth = Store.JSON.createObjectNode();
         ArrayNode list = auth.putArray("authorities");
-        for (JsonNode authority : authorities(profile)) list.addObject().put("authority", authority.asText());
+        for (String authority : store.authorities(kind + "Roles", profile)) list.addObject().put("authority", authority);
         return auth;
     }
 
-    private JsonNode authorities(ObjectNode profile) {
-        for (JsonNode role : store.table(kind + "Roles")) {
-            if (role.path("role").asText().equals(profile.path("role").asText())) return role.path("authorities");
-        }
-        return Store.JSON.createArrayNode();
-    }
-
     protected boolean may(ObjectNode profile, String authority) {
-        for (JsonNode granted : authorities(profile)) if (granted.asText().equals(authority)) return true;
-        return false;
+        return store.authorities(kind + "Roles", profile).contains(authority);
     }
 
     protected static MockResponse forbidden(String authority) {
@@ -189,7 +181,7 @@ public abstract class CompanyRecordsService implements Service {
         if (comment == null || record(profile, comment.path(kind + "Id").asText()) == null) return notFound("Comment", id);
         String authority = kinds.toUpperCase(Locale.ROOT) + "_REMOVE_COMMENTS";
         if (!comment.path("authorId").asText().equals(profile.path("id").asText()) && !may(profile, authority)) return forbidden(authority);
-        for (Iterator<JsonNode> it = store.table(kind + "Comments").elements(); it.hasNext(); ) if (it.next() == comment) it.remove();
+        store.remove(kind + "Comments", comment);
         return new MockResponse().setResponseCode(200);
     }
 

@@ -51,8 +51,6 @@ public class CoreService implements Service {
     /** A page of the table's rows of the caller's company. */
     public JsonNode find(String table, Session session, JsonNode filter) {
         String company = store.byId("profiles", session.profileId).path("companyId").asText();
-        List<JsonNode> rows = new ArrayList<>();
-        for (JsonNode row : store.table(table)) if (row.path("companyId").asText().equals(company)) rows.add(row);
-        return Noodle.page(rows, filter);
+        return Noodle.page(store.ofCompany(table, company), filter);
     }
 }

@@ -43,12 +43,12 @@ public class EconomyService implements Service {
             for (String authority : authorities(profile)) list.addObject().put("authority", authority);
             return Exchange.ok(me);
         }
-        if (call.is("POST", "houses/elements/find")) return Exchange.ok(Noodle.page(ofCompany("houseElements", company), call.json()));
-        if (call.is("POST", "inspections/find")) return Exchange.ok(Noodle.page(ofCompany("inspections", company), call.json()));
-        if (call.is("POST", "defects/find")) return Exchange.ok(Noodle.page(ofCompany("houseDefects", company), call.json()));
-        if (call.is("POST", "works/find")) return Exchange.ok(Noodle.page(ofCompany("houseJobs", company), call.json()));
-        if (call.is("POST", "planning/lists/find")) return Exchange.ok(Noodle.page(ofCompany("planningLists", company), call.json()));
-        if (call.is("POST", "planning/lists/works/find")) return Exchange.ok(Noodle.page(ofCompany("planningItems", company), call.json()));
+        if (call.is("POST", "houses/elements/find")) return Exchange.ok(Noodle.page(store.ofCompany("houseElements", company), call.json()));
+        if (call.is("POST", "inspections/find")) return Exchange.ok(Noodle.page(store.ofCompany("inspections", company), call.json()));
+        if (call.is("POST", "defects/find")) return Exchange.ok(Noodle.page(store.ofCompany("houseDefects", company), call.json()));
+        if (call.is("POST", "works/find")) return Exchange.ok(Noodle.page(store.ofCompany("houseJobs", company), call.json()));
+        if (call.is("POST", "planning/lists/find")) return Exchange.ok(Noodle.page(store.ofCompany("planningLists", company), call.json()));
+        if (call.is("POST", "planning/lists/works/find")) return Exchange.ok(Noodle.page(store.ofCompany("planningItems", company), call.json()));
         if ((id = call.tail("GET", "planning/lists/groups/")) != null) return Exchange.ok(where("planningGroups", "listId", id));
         if ((id = call.tail("GET", "planning/lists/works/")) != null) return Exchange.ok(where("planningItems", "listGroupId", id));
         if (call.is("POST", "directories/units/list")) return Exchange.ok(store.table("units"));
@@ -211,17 +211,7 @@ public class EconomyService implements Service {
     }
 
     private List<String> authorities(ObjectNode profile) {
-        List<String> list = new ArrayList<>();
-        for (JsonNode row : store.table("economyAuthorities")) {
-            if (row.path("role").asText().equals(profile.path("role").asText())) {
-                for (JsonNode authority : row.path("authorities")) list.add(authority.asText());
-            }
-        }
-        return list;
-    }
-
-    private List<JsonNode> ofCompany(String table, String company) {
-        return where(table, "companyId", company);
+        return store.authorities("economyAuthorities", profile);
     }
 
     /** Rows whose field reads as value; a null value asks for rows without the field. */

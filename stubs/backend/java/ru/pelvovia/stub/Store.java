@@ -10,8 +10,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -22,6 +24,7 @@ import java.util.Map;
 public class Store {
 
     public static final ObjectMapper JSON = new ObjectMapper();
+    public static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final ObjectNode tables;
     public final Session.Registry sessions = new Session.Registry();
@@ -55,10 +58,33 @@ public class Store {
         return row;
     }
 
+    /** The table's rows whose "companyId" reads as the company. */
+    public synchronized List<JsonNode> ofCompany(String table, String company) {
+        List<JsonNode> rows = new ArrayList<>();
+        for (JsonNode row : table(table)) if (row.path("companyId").asText().equals(company)) rows.add(row);
+        return rows;
+    }
+
+    /** The authorities that the roles table ({"role", "authorities"} rows) grants the profile's role. */
+    public synchronized List<String> authorities(String roles, JsonNode profile) {
+        List<String> list = new ArrayList<>();
+        for (JsonNode row : table(roles)) {
+            if (row.path("role").asText().equals(profile.path("role").asText())) {
+                for (JsonNode authority : row.path("authorities")) list.add(authority.asText());
+            }
+        }
+        return list;
+    }
+
+    /** Takes that very row out of the table. */
+    public synchronized void remove(String table, JsonNode row) {
+        for (Iterator<JsonNode> it = table(table).elements(); it.hasNext(); ) if (it.next() == row) it.remove();
+    }
+
     public static ObjectNode now() {
         ZonedDateTime now = ZonedDateTime.now();
         ObjectNode date = JSON.createObjectNode();
-        date.put("date", now.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        date.put("date", now.format(DATE));
         date.put("zone", now.getZone().getId());
         return date;
     }

@@ -40,9 +40,9 @@ public class TasksService implements Service {
         if (call.is("GET", "me")) return Exchange.ok(me(profile));
         if (call.is("GET", "settings/find")) return Exchange.ok(settings(company));
         if (call.is("POST", "tasks/")) return Exchange.ok(Noodle.page(visible(profile), call.json()));
-        if (call.is("POST", "tasks/types/")) return Exchange.ok(Noodle.page(ofCompany("taskTypes", company), call.json()));
+        if (call.is("POST", "tasks/types/")) return Exchange.ok(Noodle.page(store.ofCompany("taskTypes", company), call.json()));
         if (call.is("POST", "proxy/houses")) return Exchange.ok(core.find("houses", session, call.json()));
-        if (call.is("POST", "proxy/profiles")) return Exchange.ok(Noodle.page(ofCompany("profiles", company), call.json()));
+        if (call.is("POST", "proxy/profiles")) return Exchange.ok(Noodle.page(store.ofCompany("profiles", company), call.json()));
         if (call.is("POST", "tasks/create")) return save(null, call.json(), profile);
         if ((id = call.tail("POST", "tasks/edit/")) != null) return save(task(id, profile), call.json(), profile);
         if (call.is("POST", "tasks/comments/")) {
@@ -63,7 +63,7 @@ public class TasksService implements Service {
             if (comment.path("profileId").asLong() != session.profileId && !authorities(profile).contains("kv-task.edit_task")) {
                 return Exchange.error(403, "Forbidden", "Удалить можно только свой комментарий");
             }
-            store.table("taskComments").remove(indexOf(store.table("taskComments"), comment));
+            store.remove("taskComments", comment);
             return new MockResponse().setResponseCode(200);
         }
         if ((id = call.tail("GET", "tasks/read/toggle/")) != null) {
@@ -97,13 +97,7 @@ public class TasksService implements Service {
     }
 
     private List<String> authorities(ObjectNode profile) {
-        List<String> list = new ArrayList<>();
-        for (JsonNode row : store.table("taskAuthorities")) {
-            if (row.path("role").asText().equals(profile.path("role").asText())) {
-                for (JsonNode authority : row.path("authorities")) list.add(authority.asText());
-            }
-        }
-        return list;
+        return store.authorities("taskAuthorities", profile);
     }
 
     private JsonNode settings(String company) {
@@ -113,17 +107,11 @@ public class TasksService implements Service {
         return row;
     }
 
-    private List<JsonNode> ofCompany(String table, String company) {
-        List<JsonNode> rows = new ArrayList<>();
-        for (JsonNode row : store.table(table)) if (row.path("companyId").asText().equals(company)) rows.add(row);
-        return rows;
-    }
-
     /** The company's tasks the caller may see, each with its staff ids by role as performerId, authorId, observerId. */
     private List<JsonNode> visible(ObjectNode profile) {
         boolean all = authorities(profile).contains("kv-task.view_all_tasks");
         List<JsonNode> rows = new ArrayList<>();
-        for (JsonNode row : ofCompany("tasks", profile.path("companyId").asText())) {
+        for (JsonNode row : store.ofCompany("tasks", profile.path("companyId").asText())) {
             ObjectNode task = (ObjectNode) row;
             for (String type : STAFF_TYPES) task.putArray(type + "Id").addAll(staffIds(task, type));
             if (all || takesPart(task, profile)) rows.add(task);
@@ -168,7 +156,7 @@ public class TasksService implements Service {
         if (created) {
             task = Store.JSON.createObjectNode();
             long number = 0;
-            for (JsonNode row : ofCompany("tasks", profile.path("companyId").asText())) number = Math.max(number, row.path("number").asLong());
+            for (JsonNode row : store.ofCompany("tasks", profile.path("companyId").asText())) number = Math.max(number, row.path("number").asLong());
             task.put("companyId", profile.path("companyId").asLong()).put("number", number + 1);
             task.set("parentTaskId", payload.path("parentTaskId").isNumber() && payload.path("parentTaskId").asLong() != 0 ? payload.get("parentTaskId") : null);
             task.putObject("statusInfo").put("status", "send").set("updatedAt", Store.now());
@@ -235,10 +223,5 @@ public class TasksService implements Service {
         comment.set("createdAt", Store.now());
         comment.set("files", files != null && files.isArray() ? files : Store.JSON.createArrayNode());
         return store.insert("taskComments", comment);
-    }
-
-    private static int indexOf(ArrayNode rows, JsonNode row) {
-        for (int i = 0; i < rows.size(); i++) if (rows.get(i) == row) return i;
-        return -1;
     }
 }
