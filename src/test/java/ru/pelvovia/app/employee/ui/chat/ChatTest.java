@@ -161,8 +161,10 @@ public class ChatTest {
         FragmentMessageInput input = (FragmentMessageInput) chat.getSupportFragmentManager().findFragmentById(R.id.fragmentMessageInput);
         new ViewModelProvider(input).get(MessageInputViewModel.class)
                 .startUpload("act.pdf", "application/pdf", () -> new ByteArrayInputStream("акт".getBytes()));
-        ((EditText) chat.findViewById(R.id.fragmentMessageInput).findViewById(R.id.messageText)).setText("Акт во вложении");
         waitFor(() -> backend.store.table("files").size() > 0 && draft("g1").path("files").size() == 1 && draft("g1").path("quoteMessage").asText().equals("m4"));
+        // Typed once the file is in, and sent once the text is in: each change to the local draft reads and writes it whole
+        ((EditText) chat.findViewById(R.id.fragmentMessageInput).findViewById(R.id.messageText)).setText("Акт во вложении");
+        waitFor(() -> draft("g1").path("text").asText().equals("Акт во вложении"));
         chat.findViewById(R.id.messageDoSendButton).performClick();
         waitFor(() -> sent("Акт во вложении") != null);
         JsonNode sent = sent("Акт во вложении");
