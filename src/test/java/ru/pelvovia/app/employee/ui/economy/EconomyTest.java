@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -235,6 +236,8 @@ public class EconomyTest {
                         new ArrayList<>(List.of(DateHelper.format(LocalDate.of(2026, 12, 14)))));
         Activity complete = Robolectric.buildActivity(EconomyPlanningCompletePlannedActivity.class, intent).setup().get();
         waitForText(complete, "Очистка кровли от снега");
+        // the item shows first; saving waits for its plan too, until then the screen shimmers
+        waitFor(() -> !((ShimmerFrameLayout) complete.findViewById(R.id.completePlanningShimmer)).isShimmerVisible());
         waitFor(() -> complete.findViewById(R.id.doSaveButton).isEnabled());
         complete.findViewById(R.id.doSaveButton).performClick();
 

@@ -87,11 +87,15 @@ public abstract class BaseDao {
             SimpleSQLiteQuery query = buildFilter(entityInfoProvider.process(filter),
                                                   "*", entityInfoProvider);
             try {
-                emitter.onNext(networkReceivable.wrapAuto(receiver.apply(query)));
-                networkReceivable.addOnReceive((data) -> CompletableFuture.runAsync(() -> {
+                // Held so that the network answer can't arrive between the local read and the
+                // callback, which would then never run.
+                synchronized (networkReceivable) {
                     emitter.onNext(networkReceivable.wrapAuto(receiver.apply(query)));
-                    emitter.onComplete();
-                }));
+                    networkReceivable.addOnReceive((data) -> CompletableFuture.runAsync(() -> {
+                        emitter.onNext(networkReceivable.wrapAuto(receiver.apply(query)));
+                        emitter.onComplete();
+                    }));
+                }
             } catch (Exception e) {
                 throw new RuntimeException("Error while executing query " + query.getSql()
                                                            + " with args " + query.getArgCount()
