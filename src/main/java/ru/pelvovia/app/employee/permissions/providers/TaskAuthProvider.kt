@@ -34,18 +34,25 @@ class TaskAuthProvider(
                     .doFinally {
                         // Notifies each queued waiter once, then drops it; an error leaves auth
                         // null, so the next call requests again.
-                        callbacks.forEach(IUsageTrigger::apply)
-                        callbacks.clear()
+                        synchronized(this@TaskAuthProvider) {
+                            callbacks.forEach(IUsageTrigger::apply)
+                            callbacks.clear()
+                        }
                         authRequestDisposable?.dispose()
                     }.subscribe()
             }
 
-            // Waits for the pending request and emits its result or error
+            // Waits for the pending request and emits its result or error; a request that ended
+            // before this subscription ran (its waiters already told) answers at once
+            val request = authRequestDisposable
             Single.create<TasksAuth> { emitter ->
-                callbacks.add {
+                val waiter = IUsageTrigger {
                     if (!emitter.isDisposed) {
                         auth?.let { emitter.onSuccess(it) } ?: error?.let(emitter::onError)
                     }
+                }
+                synchronized(this@TaskAuthProvider) {
+                    if (request?.isDisposed == true) waiter.apply() else callbacks.add(waiter)
                 }
             }.subscribeOn(Schedulers.single()).observeOn(AndroidSchedulers.mainThread())
         }
