@@ -47,6 +47,10 @@ public abstract class InfinityScrollViewModel<T> extends PostDelayedViewModel im
 
     protected List<Loadable<T>> result;
 
+    // Counted up each time the page requests are disposed; a late answer of a disposed request is
+    // then left out instead of replacing the newer page.
+    protected volatile int generation;
+
     ///////////////////////////////////////////////////////////////////////////
     // Getters
     ///////////////////////////////////////////////////////////////////////////
@@ -198,6 +202,12 @@ public abstract class InfinityScrollViewModel<T> extends PostDelayedViewModel im
     ///////////////////////////////////////////////////////////////////////////
     // Control
     ///////////////////////////////////////////////////////////////////////////
+
+    @Override
+    protected synchronized void dispose() {
+        generation++;
+        super.dispose();
+    }
 
     public void reset() {
         dispose();
@@ -360,8 +370,9 @@ public abstract class InfinityScrollViewModel<T> extends PostDelayedViewModel im
                     if (!receivable.isReceived()) {
                         // Waits for the final response and handles it again under the same page
                         // index.
+                        int requestGeneration = generation;
                         receivable.addOnReceive((receivable1) -> {
-                            receive(page, receivable);
+                            if (requestGeneration == generation) receive(page, receivable);
                         });
                     }
                 }
