@@ -5,6 +5,8 @@ import android.content.Context;
 
 import com.google.firebase.FirebaseApp;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import javax.inject.Inject;
 
 import ru.pelvovia.app.employee.api.services.auth.AuthCommonService;
@@ -12,6 +14,7 @@ import ru.pelvovia.app.employee.common.auth.AccountManagerWrapper;
 import ru.pelvovia.app.employee.di.ApplicationComponent;
 import ru.pelvovia.app.employee.di.DaggerApplicationComponent;
 import ru.pelvovia.app.employee.di.modules.RoomModule;
+import ru.pelvovia.app.employee.error.ErrorHandler;
 
 /**
  * The application: builds the Dagger component at start and holds it for
@@ -45,6 +48,8 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // Failures that no subscriber handles go to ErrorHandler, which shows the error screen.
+        RxJavaPlugins.setErrorHandler(ErrorHandler::onUnhandledException);
         // Push registration reads FirebaseApp.getInstance(); without google_app_id this is a no-op.
         FirebaseApp.initializeApp(this);
         appComponent = DaggerApplicationComponent.builder()

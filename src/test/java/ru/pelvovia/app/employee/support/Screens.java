@@ -7,8 +7,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -123,6 +126,21 @@ public final class Screens {
             }
         }
         throw new AssertionError("no tab " + tab.getSimpleName());
+    }
+
+    /** Opens the main screen's drawer by the toolbar's navigation button; Robolectric draws no frames, so the slide is stepped as frames would step it. */
+    public static DrawerLayout openDrawer(Activity main) {
+        Toolbar toolbar = main.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof ImageButton && toolbar.getNavigationContentDescription().equals(child.getContentDescription())) child.performClick();
+        }
+        DrawerLayout drawer = main.findViewById(R.id.drawerLayout);
+        for (int frame = 0; frame < 60; frame++) {
+            idle(Duration.ofMillis(16));
+            drawer.computeScroll();
+        }
+        return drawer;
     }
 
     /** Sets the text of the activity's field. */

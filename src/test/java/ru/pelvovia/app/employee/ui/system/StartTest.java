@@ -4,11 +4,7 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.TextView;
-
-import androidx.appcompat.widget.Toolbar;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -93,18 +89,7 @@ public class StartTest {
     @Test
     public void drawerOpensWithTheProfileAndLeadsToNotices() {
         MainActivity main = logIn();
-        Toolbar toolbar = main.findViewById(R.id.toolbar);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            View child = toolbar.getChildAt(i);
-            if (child instanceof ImageButton && toolbar.getNavigationContentDescription().equals(child.getContentDescription())) child.performClick();
-        }
-        DrawerLayout drawer = main.findViewById(R.id.drawerLayout);
-        // Robolectric draws no frames, so the drawer's slide is stepped as frames would step it.
-        for (int frame = 0; frame < 60; frame++) {
-            idle(Duration.ofMillis(16));
-            drawer.computeScroll();
-        }
-        assertTrue(drawer.isDrawerOpen(android.view.Gravity.START));
+        assertTrue(openDrawer(main).isDrawerOpen(android.view.Gravity.START));
 
         waitFor(() -> ((TextView) main.findViewById(R.id.fullNameTarget)).getText().length() > 0);
         main.findViewById(R.id.leftNoticesLabel).performClick();

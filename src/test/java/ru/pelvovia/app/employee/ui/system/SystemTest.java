@@ -34,6 +34,7 @@ import ru.pelvovia.app.employee.di.ApplicationComponent;
 import ru.pelvovia.app.employee.services.FirebaseService;
 import ru.pelvovia.app.employee.support.SystemAccountManager;
 import ru.pelvovia.app.employee.ui.appeals.details.AppealDetailsActivity;
+import ru.pelvovia.app.employee.ui.chat.group.add.GroupAddActivity;
 import ru.pelvovia.app.employee.ui.chat.group.view.common.CommonGroupViewActivity;
 import ru.pelvovia.app.employee.ui.system.auth.login.LoginActivity;
 import ru.pelvovia.app.employee.ui.system.auth.restore.RestoreActivity;
@@ -46,6 +47,9 @@ import ru.pelvovia.app.employee.ui.system.profile.password.PasswordChangeActivit
 import ru.pelvovia.app.employee.ui.system.splash.SplashActivity;
 import ru.pelvovia.app.employee.ui.tasks.details.TaskDetailsActivity;
 import ru.pelvovia.app.employee.ui.tickets.details.TicketDetailsActivity;
+import ru.pelvovia.stub.Exchange;
+import ru.pelvovia.stub.PelvoviaService;
+import ru.pelvovia.stub.Service;
 import ru.pelvovia.stub.StubBackend;
 
 import static org.junit.Assert.assertEquals;
@@ -56,8 +60,9 @@ import static ru.pelvovia.app.employee.support.Screens.*;
 
 /**
  * The system jobs against the stub backend (S4, S6, S7, S9, S10, O1, O2, P1-P3, B1): password
- * restore and change by SMS code, push actions and web links, the error report, the permission
- * gate, notices, the profile and its company switch, and the push token; then the rules they rest on.
+ * restore and change by SMS code, push actions and web links, the error report, the error screen
+ * of a refused call and of a failed one that nothing handles, the permission gate, notices, the
+ * profile and its company switch, and the push token; then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SystemAccountManager.class, qualifiers = "w411dp-h800dp")
@@ -209,6 +214,33 @@ public class SystemTest {
     }
 
     @Test
+    public void anUnhandledFailedCallAndARefusedOneShowTheErrorScreen() throws Exception {
+        signIn("ivanov");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // A group with no name: the stub answers 400, and the form has no error handler of its own.
+        ((BottomNavigationView) main.findViewById(R.id.rootNavigation)).setSelectedItemId(R.id.navChat);
+        waitFor(() -> main.findViewById(R.id.primaryFab).isShown());
+        main.findViewById(R.id.primaryFab).performClick();
+        GroupAddActivity add = Robolectric.buildActivity(GroupAddActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        add.findViewById(R.id.createGroupButton).performClick();
+        assertEquals("Если данная ошибка повторяется продолжительное время, пожалуйста сообщите нам.", text(errorScreen("Что-то пошло не так..."), R.id.text));
+
+        // The portal refuses the notices to this user.
+        Service portal = new PelvoviaService(backend.store);
+        backend.route(call -> call.is("GET", "api/notices") ? Exchange.error(403, "Forbidden", "Access is denied") : portal.handle(call), "kv.homeservice.example/");
+        try {
+            openDrawer(main);
+            main.findViewById(R.id.leftNoticesLabel).performClick();
+            Robolectric.buildActivity(NoticesActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+            ErrorActivity denied = errorScreen("Доступ запрещен");
+            assertTrue(text(denied, R.id.text).startsWith("По какой-то причине запрашиваемая Вами информация не предназначена для просмотра."));
+            assertEquals(View.GONE, denied.findViewById(R.id.errorSendReport).getVisibility());
+        } finally {
+            backend.route(portal, "kv.homeservice.example/");
+        }
+    }
+
+    @Test
     public void createButtonShowsOnlyWithTheAuthority() {
         // A performer may create tasks but not appeals.
         signIn("sidorov");
@@ -328,6 +360,15 @@ public class SystemTest {
         started.clear();
         collect();
         return new ArrayList<>(started);
+    }
+
+    /** The error screen started with the title, set up as the system starts it. */
+    private ErrorActivity errorScreen(String title) {
+        waitFor(() -> collect() > 0 && started.stream().anyMatch(i -> title.equals(i.getStringExtra("TITLE_EXTRA"))));
+        Intent shown = started.stream().filter(i -> title.equals(i.getStringExtra("TITLE_EXTRA"))).findFirst().get();
+        ErrorActivity error = Robolectric.buildActivity(ErrorActivity.class, shown).setup().get();
+        assertEquals(title, text(error, R.id.title));
+        return error;
     }
 
     private static String error(Activity activity, int id) {

@@ -155,13 +155,12 @@ public class ErrorActivity extends ModelViewActivity<ErrorViewModel> {
     }
 
     /**
-     * Nothing is shown without an exception. Starting from the application context requires
+     * Without an exception it shows with no report button. Starting from the application context requires
      * FLAG_ACTIVITY_NEW_TASK. The exception travels as a Serializable extra, so its causes must
      * serialize as well.
      */
     public static void show(String title, String message, Throwable exception) {
-        if (exception == null) return;
-        if (!requireShowActivity(exception)) return;
+        if (exception != null && !requireShowActivity(exception)) return;
         Context context = App.getContext();
         Intent intent = new Intent(context, ErrorActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
