@@ -90,6 +90,10 @@ public class ChatService implements Service {
                 ((ArrayNode) group.get("users")).addObject().put("profileId", profile).put("admin", request.path("admin").asBoolean())
                         .set("lastActivity", request.hasNonNull("lastActivity") ? request.get("lastActivity") : Store.now());
                 system(group, profile, "add_in_group");
+            } else {
+                for (JsonNode user : group.path("users")) {
+                    if (user.path("profileId").asLong() == profile) ((ObjectNode) user).put("admin", request.path("admin").asBoolean());
+                }
             }
         } else if (call.method.equals("POST") && action.equals("profile/delete")) {
             removeMember(group, Long.parseLong(raw(call)));

@@ -138,10 +138,12 @@ public class MessageSendingWorker extends BaseWorker {
                                         } else {
                                             // An absent stored input becomes null, so text and
                                             // quote count as changed and every queued file is
-                                            // attached.
-                                            return sendDifference(inputs.orElse(null), chatSendingQueue)
+                                            // attached. The changed flag is cleared first, so a
+                                            // change made while the difference is on its way (a
+                                            // file detached at once) raises it for the next cycle.
+                                            return sendMessageIfNeeded(chatSendingQueue)
                                                     .andThen(
-                                                            Completable.defer(() -> sendMessageIfNeeded(chatSendingQueue))
+                                                            Completable.defer(() -> sendDifference(inputs.orElse(null), chatSendingQueue))
                                                     );
                                         }
                                     });

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 import java.util.stream.Collectors;
 import java.util.stream.LongStream;
 
@@ -146,10 +147,32 @@ public class ChatTest {
     @Test
     public void aConversationShowsItsMessagesAndReportsTheReadPosition() {
         CommonGroupViewActivity chat = open("g1");
-        waitFor(() -> texts(chat.findViewById(R.id.messagesList), R.id.messageText).contains("Кран заменён"));
-        assertTrue(texts(chat.findViewById(R.id.messagesList), R.id.messageText).contains("Принято, выезжаю"));
+        // the cached m3 and m4 show first, the server's page with m1 and m2 later
+        waitFor(() -> texts(chat.findViewById(R.id.messagesList), R.id.messageText).containsAll(List.of("Кран заменён", "Принято, выезжаю")));
         // the newest message read, m4 at 11:00 Moscow time
         waitFor(() -> lastActivity("g1", 1).equals(Instant.parse("2026-01-15T08:00:00Z")));
+
+        // what another member posts meanwhile shows once: by the time a later post shows, the first has reached each page
+        postedBySidorov("g1", "Уже на месте");
+        waitFor(() -> texts(chat.findViewById(R.id.messagesList), R.id.messageText).contains("Уже на месте"));
+        postedBySidorov("g1", "Начинаю работы");
+        waitFor(() -> texts(chat.findViewById(R.id.messagesList), R.id.messageText).contains("Начинаю работы"));
+        assertEquals(1, texts(chat.findViewById(R.id.messagesList), R.id.messageText).stream().filter("Уже на месте"::equals).count());
+    }
+
+    @Test
+    public void scrollingUpLoadsTheOlderPagesDownToTheFirstMessage() {
+        for (int i = 1; i <= 45; i++) {
+            backend.store.insert("chatMessages", (ObjectNode) Store.JSON.valueToTree(Map.of("id", "old" + i, "groupId", "g1", "profileId", 3,
+                    "text", "Архив " + i, "type", "simple", "chatType", "simple", "files", List.of(), "favoriteFor", List.of(),
+                    "createdAt", Map.of("date", String.format("2026-01-14 %02d:%02d:00", i / 60, i % 60), "zone", "Europe/Moscow"))));
+        }
+        CommonGroupViewActivity chat = open("g1");
+        RecyclerView list = chat.findViewById(R.id.messagesList);
+        waitFor(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return texts(list, R.id.messageText).contains("Архив 1");
+        });
     }
 
     @Test
@@ -171,6 +194,19 @@ public class ChatTest {
         assertEquals("m4", sent.path("quoteMessage").asText());
         assertEquals(backend.store.table("files").get(0).path("id").asText(), sent.path("files").get(0).asText());
         waitFor(() -> texts(chat.findViewById(R.id.messagesList), R.id.messageText).contains("Акт во вложении"));
+    }
+
+    @Test
+    public void aFileDetachedFromTheDraftLeavesTheServersDraft() {
+        CommonGroupViewActivity chat = open("g1");
+        FragmentMessageInput input = (FragmentMessageInput) chat.getSupportFragmentManager().findFragmentById(R.id.fragmentMessageInput);
+        new ViewModelProvider(input).get(MessageInputViewModel.class)
+                .startUpload("act.pdf", "application/pdf", () -> new ByteArrayInputStream("акт".getBytes()));
+        waitFor(() -> draft("g1").path("files").size() == 1);
+        RecyclerView files = chat.findViewById(R.id.attachedFileList);
+        waitFor(() -> files.getChildCount() == 1 && files.getChildAt(0).findViewById(R.id.fileContentDetachButton).isShown());
+        files.getChildAt(0).findViewById(R.id.fileContentDetachButton).performClick();
+        waitFor(() -> draft("g1").path("files").size() == 0);
     }
 
     @Test
@@ -243,6 +279,9 @@ public class ChatTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupSettingsActivity.class).putExtra(GroupSettingsActivity.EXTRA_GROUP_ID, "g1");
         GroupSettingsActivity settings = show(Robolectric.buildActivity(GroupSettingsActivity.class, intent).setup().get());
         waitFor(() -> find(settings.findViewById(R.id.membersList), "Сидоров Олег") != null);
+        ancestorRow(find(settings.findViewById(R.id.membersList), "Петрова Анна")).findViewById(R.id.switchUserAdmin).performClick();
+        waitFor(() -> admin(backend.store.byId("chatGroups", "g1"), 3));
+        waitFor(() -> find(ancestorRow(find(settings.findViewById(R.id.membersList), "Петрова Анна")), "Администратор") != null);
         ((EditText) settings.findViewById(R.id.currentGroupName)).setText("Аварийка");
         settings.findViewById(R.id.saveChatButton).performClick();
         waitFor(() -> "Аварийка".equals(backend.store.byId("chatGroups", "g1").path("name").asText()));
@@ -382,6 +421,16 @@ public class ChatTest {
         return show(Robolectric.buildActivity(CommonGroupViewActivity.class, intent).setup().get());
     }
 
+    /** Sidorov's message as the stub keeps it and pushes it on the group's topic when he sends it. */
+    private static void postedBySidorov(String groupId, String text) {
+        ObjectNode message = (ObjectNode) Store.JSON.valueToTree(Map.of("id", UUID.randomUUID().toString(), "groupId", groupId, "profileId", 4, "text", text,
+                "type", "simple", "chatType", "simple", "files", List.of(), "favoriteFor", List.of(), "createdAt", Store.now()));
+        backend.store.insert("chatMessages", message);
+        StompClient sidorov = observer("/topic/chat.group." + groupId);
+        sidorov.send("/topic/chat.group." + groupId, "{\"action\":\"message_update\",\"payload\":" + message + "}").blockingAwait();
+        sidorov.disconnect();
+    }
+
     private static FragmentCommonMessageList messages(CommonGroupViewActivity chat) {
         return (FragmentCommonMessageList) chat.getSupportFragmentManager().findFragmentById(R.id.fragmentMessagesList);
     }
@@ -413,6 +462,11 @@ public class ChatTest {
 
     private static boolean member(JsonNode group, long profile) {
         for (JsonNode user : group.path("users")) if (user.path("profileId").asLong() == profile) return true;
+        return false;
+    }
+
+    private static boolean admin(JsonNode group, long profile) {
+        for (JsonNode user : group.path("users")) if (user.path("profileId").asLong() == profile) return user.path("admin").asBoolean();
         return false;
     }
 

@@ -53,15 +53,12 @@ public abstract class ChatMessageDao extends BaseEntityDao<ChatMessage, ChatMess
     public abstract Flowable<String> getLastMessageId(String groupId);
 
     /**
-     * Up to count messages up to the anchor message (the latest up to now without one) and up to
-     * count messages after it.
+     * Up to count messages up to the anchor message (the latest up to now without one); the
+     * messages after it are the next page's (findChatMessagesAfterDate).
      */
     @Transaction
-    @Query("SELECT * FROM (SELECT * FROM " + T + " WHERE group_id = :groupId AND created_at <= " +
-            "COALESCE((SELECT created_at FROM " + T + " WHERE id = :messageId), :now) ORDER BY created_at DESC LIMIT :count) " +
-            "UNION SELECT * FROM (SELECT * FROM " + T + " WHERE group_id = :groupId AND created_at > " +
-            "COALESCE((SELECT created_at FROM " + T + " WHERE id = :messageId), :now) ORDER BY created_at LIMIT :count) " +
-            "ORDER BY created_at DESC")
+    @Query("SELECT * FROM " + T + " WHERE group_id = :groupId AND created_at <= " +
+            "COALESCE((SELECT created_at FROM " + T + " WHERE id = :messageId), :now) ORDER BY created_at DESC LIMIT :count")
     public abstract Flowable<List<ChatMessageQuoteRelation>> findChatMessageById(String groupId, String messageId, ZonedDateTime now, int count);
 
     /**

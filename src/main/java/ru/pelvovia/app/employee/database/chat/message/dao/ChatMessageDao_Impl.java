@@ -291,8 +291,8 @@ public final class ChatMessageDao_Impl extends ChatMessageDao {
 
   @Override
   public Flowable<List<ChatMessageQuoteRelation>> findChatMessageById(final String groupId, final String messageId, final ZonedDateTime now, final int count) {
-    final String _sql = "SELECT * FROM (SELECT * FROM chat_chat_messages WHERE group_id = ? AND created_at <= COALESCE((SELECT created_at FROM chat_chat_messages WHERE id = ?), ?) ORDER BY created_at DESC LIMIT ?) UNION SELECT * FROM (SELECT * FROM chat_chat_messages WHERE group_id = ? AND created_at > COALESCE((SELECT created_at FROM chat_chat_messages WHERE id = ?), ?) ORDER BY created_at LIMIT ?) ORDER BY created_at DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 8);
+    final String _sql = "SELECT * FROM chat_chat_messages WHERE group_id = ? AND created_at <= COALESCE((SELECT created_at FROM chat_chat_messages WHERE id = ?), ?) ORDER BY created_at DESC LIMIT ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     if (groupId == null) {
       _statement.bindNull(1);
     } else {
@@ -310,23 +310,6 @@ public final class ChatMessageDao_Impl extends ChatMessageDao {
       _statement.bindLong(3, _arg3);
     }
     _statement.bindLong(4, count);
-    if (groupId == null) {
-      _statement.bindNull(5);
-    } else {
-      _statement.bindString(5, groupId);
-    }
-    if (messageId == null) {
-      _statement.bindNull(6);
-    } else {
-      _statement.bindString(6, messageId);
-    }
-    final Long _arg7 = __zonedDateTimeConverter.toLong(now);
-    if (_arg7 == null) {
-      _statement.bindNull(7);
-    } else {
-      _statement.bindLong(7, _arg7);
-    }
-    _statement.bindLong(8, count);
     return RxRoom.createFlowable(__db, true, new String[] {"chat_chat_messages", "chat_chat_users", "chat_chat_profiles", "chat_chat_seens"}, new Callable<List<ChatMessageQuoteRelation>>() {
       @Override
       public List<ChatMessageQuoteRelation> call() throws Exception {
