@@ -3,6 +3,7 @@ package ru.pelvovia.app.employee.support;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,11 +12,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.reactivex.Single;
 import io.reactivex.observers.TestObserver;
 
+import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -32,6 +35,7 @@ import ru.pelvovia.app.employee.common.network.interceptors.StubBackendIntercept
 import ru.pelvovia.app.employee.di.ApplicationComponent;
 import ru.pelvovia.app.employee.ui.common.browser.BrowserActivity;
 import ru.pelvovia.app.employee.ui.common.filters.FilterActivity;
+import ru.pelvovia.app.employee.ui.common.pick.file.PickFileSheet;
 import ru.pelvovia.stub.StubBackend;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -217,5 +221,23 @@ public final class Screens {
             }
         }
         throw new AssertionError("no filter row " + label);
+    }
+
+    /** Attaches the file to the shown file list of the form as a user does: its add button, the sheet's file pick and the picker's answer. */
+    public static void attach(FragmentActivity form, File file) {
+        visible(form.getWindow().getDecorView(), R.id.buttonFileAdd).get(0).performClick();
+        idle();
+        sheet(form.getSupportFragmentManager()).requireView().findViewById(R.id.btnPickFile).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        idle();
+    }
+
+    private static PickFileSheet sheet(FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            PickFileSheet sheet = fragment instanceof PickFileSheet ? (PickFileSheet) fragment : sheet(fragment.getChildFragmentManager());
+            if (sheet != null) return sheet;
+        }
+        return null;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -16,6 +16,8 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,12 +41,10 @@ import ru.pelvovia.app.employee.ui.common.browser.BrowserActivity;
 import ru.pelvovia.app.employee.support.SystemAccountManager;
 import ru.pelvovia.app.employee.ui.economy.defects.create.EconomyDefectCreateActivity;
 import ru.pelvovia.app.employee.ui.economy.defects.create.support.DefectCreationInitials;
-import ru.pelvovia.app.employee.ui.economy.defects.details.EconomyDefectDetailsViewModel;
-import ru.pelvovia.app.employee.ui.economy.defects.details.tabs.details.includes.result.create.update.EconomyDefectResultActivity;
+import ru.pelvovia.app.employee.ui.economy.defects.details.EconomyDefectDetailsActivity;
 import ru.pelvovia.app.employee.ui.economy.elements.details.EconomyElementsDetailsActivity;
 import ru.pelvovia.app.employee.ui.economy.houses.details.EconomyHouseDetailsActivity;
-import ru.pelvovia.app.employee.ui.economy.inspections.details.EconomyInspectionDetailsViewModel;
-import ru.pelvovia.app.employee.ui.economy.inspections.details.tabs.details.includes.result.update.EconomyInspectionResultActivity;
+import ru.pelvovia.app.employee.ui.economy.inspections.details.EconomyInspectionDetailsActivity;
 import ru.pelvovia.app.employee.ui.economy.jobs.create.EconomyJobCreateActivity;
 import ru.pelvovia.app.employee.ui.economy.jobs.details.EconomyJobDetailsActivity;
 import ru.pelvovia.app.employee.ui.economy.planning.complete.planned.EconomyPlanningCompletePlannedActivity;
@@ -57,7 +57,6 @@ import ru.pelvovia.stub.Store;
 import ru.pelvovia.stub.StubBackend;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.pelvovia.app.employee.support.Screens.*;
 
@@ -128,32 +127,40 @@ public class EconomyTest {
     }
 
     @Test
-    public void inspectionResultIsRecorded() {
-        EconomyInspectionResultActivity form = launch(EconomyInspectionResultActivity.class, EconomyInspectionResultActivity.EXTRA_INSPECTION_ID, 1L);
-        var loaded = new ViewModelProvider(form).get(EconomyInspectionDetailsViewModel.class).getInspection();
-        waitFor(() -> loaded.getValue() != null && loaded.getValue().getInspection() != null);
-        type(form, R.id.editTextTextMultiLine, "Кровля в порядке");
-        form.findViewById(R.id.saveButton).performClick();
+    public void inspectionResultTypedBeforeAttachingTwoFilesIsRecordedWithBoth() throws Exception {
+        FragmentActivity inspection = open(R.id.economyInspectionsList, "Весенний осмотр", EconomyInspectionDetailsActivity.class);
+        waitFor(() -> inspection.findViewById(R.id.inspectionResultRequiredContainer).isShown());
+        type(inspection, R.id.editTextTextMultiLine, "Кровля в порядке");
+        attach(inspection, file("roof.pdf"));
+        attach(inspection, file("facade.pdf"));
+        RecyclerView files = (RecyclerView) visible(inspection.getWindow().getDecorView(), R.id.filesList).get(0);
+        waitFor(() -> texts(files, R.id.fileName).size() == 2);
+        inspection.findViewById(R.id.saveButton).performClick();
 
-        waitFor(form::isFinishing);
-        JsonNode inspection = backend.store.byId("inspections", 1);
-        assertEquals("DONE", inspection.path("status").asText());
-        assertEquals("Кровля в порядке", inspection.path("result").asText());
+        waitFor(() -> backend.store.byId("inspections", 1).path("status").asText().equals("DONE"));
+        JsonNode done = backend.store.byId("inspections", 1);
+        assertEquals("Кровля в порядке", done.path("result").asText());
+        assertEquals(2, done.path("fileIds").size());
     }
 
     @Test
-    public void defectFixNeedsItsTextAndIsRecorded() {
-        EconomyDefectResultActivity form = launch(EconomyDefectResultActivity.class, EconomyDefectResultActivity.EXTRA_DEFECT_ID, 1L);
-        var loaded = new ViewModelProvider(form).get(EconomyDefectDetailsViewModel.class).getDefect();
-        waitFor(() -> loaded.getValue() != null && loaded.getValue().getDefect() != null);
-        form.findViewById(R.id.saveButton).performClick();
-        assertEquals("Текст результата не может быть пустым", ((TextView) form.findViewById(R.id.formErrorText)).getText().toString());
+    public void defectFixNeedsItsTextAndIsRecordedWithTheDatePickedAfterIt() {
+        FragmentActivity defect = open(R.id.economyDefectsList, "Протечка над 5 подъездом", EconomyDefectDetailsActivity.class);
+        waitFor(() -> defect.findViewById(R.id.defectResultRequiredContainer).isShown());
+        defect.findViewById(R.id.saveButton).performClick();
+        assertEquals("Текст результата не может быть пустым", ((TextView) defect.findViewById(R.id.formErrorText)).getText().toString());
 
-        type(form, R.id.editTextTextMultiLine, "Кровля перекрыта");
-        form.findViewById(R.id.saveButton).performClick();
+        type(defect, R.id.editTextTextMultiLine, "Кровля перекрыта");
+        defect.findViewById(R.id.editTextDate).requestFocus();
+        waitFor(() -> defect.getSupportFragmentManager().findFragmentByTag("dialogSingleDateSelect") != null);
+        View dialog = defect.getSupportFragmentManager().findFragmentByTag("dialogSingleDateSelect").requireView();
+        clickText(dialog.findViewById(R.id.rootCalendarContainer), "15");
+        dialog.findViewById(R.id.doAccept).performClick();
+        idle();
+        defect.findViewById(R.id.saveButton).performClick();
 
         waitFor(() -> backend.store.byId("houseDefects", 1).path("result").asText().equals("Кровля перекрыта"));
-        assertTrue(backend.store.byId("houseDefects", 1).path("fixedAt").isObject());
+        assertEquals(LocalDate.now().withDayOfMonth(15).toString(), backend.store.byId("houseDefects", 1).path("fixedAt").path("date").asText().substring(0, 10));
     }
 
     @Test
@@ -249,14 +256,18 @@ public class EconomyTest {
 
     @Test
     public void calendarShowsTodaysPlannedJobAsDoneOnceThePeriodIsMarkedDone() {
-        // The calendar opens on today's day, so the plan and one of its items are set around today
+        // The calendar opens on today's day, so the plan and one of its items are set around today,
+        // the item at midnight Moscow time as the stub plans its works
         LocalDate today = LocalDate.now();
         ObjectNode plan = backend.store.byId("planningLists", 1);
         plan.set("periodStartDate", date(today.minusMonths(1)));
         plan.set("periodEndDate", date(today.plusMonths(1)));
         backend.store.byId("planningItems", 2).putArray("dates").add(date(today));
 
-        Activity calendar = launch(EconomyJobListPlanningGraphActivity.class, EconomyJobListPlanningGraphActivity.EXTRA_JOB_PLANNING_ITEM_ID, 1L);
+        MainActivity main = economy(R.id.economyPlanningJobList);
+        waitFor(() -> main.findViewById(R.id.planningList) != null && texts(main.findViewById(R.id.planningList), R.id.planningAddress).contains("г. Тверь, ул. Ленина, 10"));
+        row(main.findViewById(R.id.planningList), R.id.planningAddress, "г. Тверь, ул. Ленина, 10").findViewById(R.id.gotoPlanning).performClick();
+        Activity calendar = Robolectric.buildActivity(EconomyJobListPlanningGraphActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         waitFor(() -> planned(calendar, "Прочистка водостока"));
         calendar.findViewById(R.id.doAll).performClick();
 
@@ -314,7 +325,30 @@ public class EconomyTest {
         return name != null && ((View) name.getParent()).findViewById(R.id.addItemIcon).isShown();
     }
 
+    /** The main screen on the section of the economy tab. */
+    private static MainActivity economy(int section) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.rootNavigation)).setSelectedItemId(R.id.navEconomy);
+        waitFor(() -> main.findViewById(R.id.moduleEconomyNavigationView) != null);
+        ((BottomNavigationView) main.findViewById(R.id.moduleEconomyNavigationView)).setSelectedItemId(section);
+        return main;
+    }
+
+    /** The detail screen the row with the text opens in the section of the economy tab. */
+    private static <T extends FragmentActivity> T open(int section, String text, Class<T> details) {
+        MainActivity main = economy(section);
+        waitForText(main, text);
+        clickText(main.getWindow().getDecorView(), text);
+        return Robolectric.buildActivity(details, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    private static File file(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        Files.write(file.toPath(), name.getBytes());
+        return file;
+    }
+
     private static ObjectNode date(LocalDate day) {
-        return Store.JSON.createObjectNode().put("date", day + " 12:00:00").put("zone", "Europe/Moscow");
+        return Store.JSON.createObjectNode().put("date", day + " 00:00:00").put("zone", "Europe/Moscow");
     }
 }

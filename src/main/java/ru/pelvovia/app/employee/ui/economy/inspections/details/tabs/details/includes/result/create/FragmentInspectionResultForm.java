@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import java.util.Objects;
+
 import ru.pelvovia.app.employee.R;
 import ru.pelvovia.app.employee.common.base.interfaces.functional.IUsageTrigger;
 import ru.pelvovia.app.employee.common.support.Helper;
@@ -90,10 +92,16 @@ public class FragmentInspectionResultForm
   	HouseInspection inspection = data.getInspection ();
   	if (inspection != null)
   	{
+    	HouseInspection held = viewModel.houseInspection;
     	viewModel.init (inspection);
 
-    	// Every new emission overwrites the text and the file list with the stored values.
-    	binding.editTextTextMultiLine.setText (inspection.getResult ());
+    	// The record is emitted again each time it, its house or its performers are stored, as the
+    	// screen's own refresh does while the user types; only a stored result other than the held
+    	// one replaces the text. The file list takes the stored ids once.
+    	if (held == null || !Objects.equals (held.getResult (), inspection.getResult ()))
+    	{
+    	  binding.editTextTextMultiLine.setText (inspection.getResult ());
+    	}
 
     	filesList.receive (inspection.getFileIds ());
   	}

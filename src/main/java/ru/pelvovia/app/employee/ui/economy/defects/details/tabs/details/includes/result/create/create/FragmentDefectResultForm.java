@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 
 import org.threeten.bp.ZonedDateTime;
 
@@ -96,8 +97,10 @@ public class FragmentDefectResultForm extends ModelViewDataBindingFragment<Defec
     }
 
     /**
-     * A null relation or a null defect is ignored. Every emission overwrites the text and files,
-     * which replaces unsaved edits.
+     * A null relation or a null defect is ignored. The record is emitted again each time it, its
+     * unit, house or inspection is stored, as the screen's own refresh does while the user types;
+     * only a stored result other than the held one replaces the text. The file list takes the
+     * stored ids once.
      */
     protected void updateDefect(HouseDefectHouseUnitRelation data) {
         if (data == null) {
@@ -110,9 +113,12 @@ public class FragmentDefectResultForm extends ModelViewDataBindingFragment<Defec
             return;
         }
 
+        HouseDefect held = viewModel.houseDefect;
         viewModel.init(defect);
 
-        binding.editTextTextMultiLine.setText(defect.getResult());
+        if (held == null || !Objects.equals(held.getResult(), defect.getResult())) {
+            binding.editTextTextMultiLine.setText(defect.getResult());
+        }
         fileList.receive(defect.getResultFileIds());
         ZonedDateTime fixedAt = defect.getFixedAt();
 
