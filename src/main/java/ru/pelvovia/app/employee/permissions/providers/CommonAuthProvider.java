@@ -52,8 +52,10 @@ public class CommonAuthProvider implements ICommonAuthProvider<CommonAuthority> 
                             auth = res;
                             // Every waiter registered so far is notified, then the set is cleared
                             // so none is called twice.
-                            onReceiveCallbacks.forEach(callback -> callback.apply());
-                            onReceiveCallbacks.clear();
+                            synchronized (CommonAuthProvider.this) {
+                                onReceiveCallbacks.forEach(callback -> callback.apply());
+                                onReceiveCallbacks.clear();
+                            }
                             // The null check covers a request completing during subscribe, before
                             // the field is assigned. Disposing lets a later call pass the
                             // in-flight check.
@@ -65,15 +67,18 @@ public class CommonAuthProvider implements ICommonAuthProvider<CommonAuthority> 
                             if (auth != null)
                                 auth = null;
                             error = err;
-                            onReceiveCallbacks.forEach(callback -> callback.apply());
-                            onReceiveCallbacks.clear();
+                            synchronized (CommonAuthProvider.this) {
+                                onReceiveCallbacks.forEach(callback -> callback.apply());
+                                onReceiveCallbacks.clear();
+                            }
                             if (authRequestDisposable != null)
                                 authRequestDisposable.dispose();
                         });
             }
-            // Через коллбек отдаём данные после завершения запроса
-            return Single.<CommonAuth>create(emitter ->
-                    onReceiveCallbacks.add(() -> {
+            // Через коллбек отдаём данные после завершения запроса; a waiter that comes after the
+            // auth was loaded (its waiters already told) is answered at once
+            return Single.<CommonAuth>create(emitter -> {
+                    IUsageTrigger waiter = () -> {
                         // A cancelled subscriber gets nothing. A loaded auth takes precedence over
                         // a stored error.
                         if (!emitter.isDisposed()) {
@@ -82,7 +87,11 @@ public class CommonAuthProvider implements ICommonAuthProvider<CommonAuthority> 
                             else if (error != null)
                                 emitter.onError(error);
                         }
-                    }))
+                    };
+                    synchronized (CommonAuthProvider.this) {
+                        if (auth != null) waiter.apply(); else onReceiveCallbacks.add(waiter);
+                    }
+                })
                     .subscribeOn(Schedulers.single())
                     .observeOn(AndroidSchedulers.mainThread());
         }

@@ -1,14 +1,15 @@
 package ru.pelvovia.app.employee.ui.tasks;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -38,7 +39,6 @@ import ru.pelvovia.app.employee.ui.tasks.details.TaskDetailsActivity;
 import ru.pelvovia.app.employee.ui.tasks.details.comments.add.TaskAddCommentActivity;
 import ru.pelvovia.app.employee.ui.tasks.details.fragments.status.postponed.TaskPostponedActivity;
 import ru.pelvovia.app.employee.ui.tasks.edit.TaskEditActivity;
-import ru.pelvovia.app.employee.ui.tasks.edit.TaskEditViewModel;
 import ru.pelvovia.stub.StubBackend;
 
 import static org.junit.Assert.assertEquals;
@@ -48,12 +48,15 @@ import static ru.pelvovia.app.employee.support.Screens.*;
 
 /**
  * The tasks jobs (K1-K7) as ivanov, the leader of "УК Север", meets them against the stub backend:
- * the role tabs, details and the read mark, create, status moves and postponement, performers, the
- * parent link and comments. The status rules are in TaskRulesTest.
+ * the role tabs, details and the read mark, create and edit through the form's pickers, status moves
+ * and postponement, performers, the parent link and comments. The status rules are in TaskRulesTest.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SystemAccountManager.class, qualifiers = "w411dp-h2000dp")
 public class TasksTest {
+
+    private static final String SIDOROV = "Сидоров Олег Ильич";
+    private static final String PETROVA = "Петрова Анна Сергеевна";
 
     private static StubBackend backend;
 
@@ -74,9 +77,7 @@ public class TasksTest {
 
     @Test
     public void theTabsShowTheTasksOfTheirRole() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.rootNavigation)).setSelectedItemId(R.id.navTasks);
-        idle();
+        MainActivity main = tasksTab();
         waitFor(() -> texts(list(page(main, FragmentTasks.class, 0)), R.id.taskNumber).equals(List.of("2")));
         waitFor(() -> texts(list(page(main, FragmentTasks.class, 1)), R.id.taskNumber).containsAll(List.of("1", "3←1")));
         waitFor(() -> texts(list(page(main, FragmentTasks.class, 2)), R.id.taskNumber).equals(List.of("4")));
@@ -84,17 +85,35 @@ public class TasksTest {
     }
 
     @Test
-    public void detailsShowTheTaskAndMarkItRead() {
-        TaskDetailsActivity details = details(2);
-        waitFor(() -> "Проверить освещение подъезда".equals(text(details, R.id.taskTheme)));
-        waitFor(() -> staff(2, 1, "performer").hasNonNull("readDate"));
+    public void detailsOpenedFromItsTabShowTheTaskAndLeaveItRead() {
+        TaskDetailsActivity details = open(tasksTab(), 2, "4");
+        waitFor(() -> "Осмотреть кровлю после снегопада".equals(text(details, R.id.taskTheme)));
+        waitFor(() -> staff(4, 1, "observer").hasNonNull("readDate"));
+        // the performers come with the fetched task: the screen has seen each copy of it, and the mark is toggled once only
+        View performers = details.findViewById(R.id.taskDetailsPerformersFragment);
+        waitFor(() -> list(performers, R.id.performersList).getAdapter().getItemCount() == 1);
+        waitFor(() -> staff(4, 1, "observer").hasNonNull("readDate"));
     }
 
     @Test
-    public void aTaskIsCreatedAndAnEmptyThemeIsRefused() {
-        TaskEditActivity form = Robolectric.buildActivity(TaskEditActivity.class).setup().get();
+    public void aTaskIsCreatedWithWhatItsPickersPickAndAnEmptyThemeIsRefused() {
+        MainActivity main = tasksTab();
+        View add = main.findViewById(R.id.primaryFab);
+        waitFor(add::isShown);
+        add.performClick();
+        TaskEditActivity form = Robolectric.buildActivity(TaskEditActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
         ((RichEditor) form.findViewById(R.id.body)).setHtml("<p>Покрасить скамейки</p>");
-        new ViewModelProvider(form).get(TaskEditViewModel.class).getDeadline().setValue(ZonedDateTime.now().plusDays(7));
+        pickDeadline(form);
+        tap(form.findViewById(R.id.typeEdit));
+        pick(form, null, "Осмотр");
+        tap(form.findViewById(R.id.houseEdit));
+        pick(form, "Мира", "г. Тверь, пр-т Мира, 5");
+        tap(form.findViewById(R.id.performersEdit));
+        pick(form, null, SIDOROV);
+        tap(form.findViewById(R.id.observersEdit));
+        pick(form, null, PETROVA);
+        tap(form.findViewById(R.id.noticeStaffTypes));
+        pick(form, null, "Наблюдатели");
         int before = backend.store.table("tasks").size();
 
         form.findViewById(R.id.buttonAdd).performClick();
@@ -108,7 +127,33 @@ public class TasksTest {
         JsonNode created = backend.store.table("tasks").get(before);
         assertEquals("Покраска скамеек", created.path("params").path("theme").asText());
         assertEquals("send", created.path("statusInfo").path("status").asText());
-        assertTrue(staff(created.path("id").asLong(), 1, "author") != null);
+        assertEquals(1, created.path("params").path("taskTypeId").asLong());
+        assertEquals(3, created.path("params").path("houseId").asLong());
+        assertEquals("[\"observer\"]", created.path("deadLineParams").path("staffTypes").toString());
+        long id = created.path("id").asLong();
+        assertTrue(staff(id, 1, "author") != null && staff(id, 4, "performer") != null && staff(id, 3, "observer") != null);
+    }
+
+    @Test
+    public void theEditButtonOpensTheTaskAndSavingChangesIt() {
+        TaskDetailsActivity details = open(tasksTab(), 1, "3←1");
+        View edit = details.findViewById(R.id.primaryFab);
+        waitFor(edit::isShown);
+        edit.performClick();
+        TaskEditActivity form = Robolectric.buildActivity(TaskEditActivity.class, shadowOf(details).getNextStartedActivityForResult().intent).setup().get();
+        EditText theme = ((TextInputLayout) form.findViewById(R.id.themeContainer)).getEditText();
+        waitFor(() -> "Закупить запчасти".equals(theme.getText().toString()) && SIDOROV.equals(text(form, R.id.performersEdit)));
+        int before = backend.store.table("tasks").size();
+
+        theme.setText("Закупить запчасти и прокладки");
+        pickDeadline(form);
+        tap(form.findViewById(R.id.authorsEdit));
+        pick(form, null, PETROVA);
+        form.findViewById(R.id.buttonAdd).performClick();
+        waitFor(form::isFinishing);
+        assertEquals(before, backend.store.table("tasks").size());
+        assertEquals("Закупить запчасти и прокладки", backend.store.byId("tasks", 3).path("params").path("theme").asText());
+        assertTrue(staff(3, 1, "author") != null && staff(3, 3, "author") != null && staff(3, 4, "performer") != null);
     }
 
     @Test
@@ -189,6 +234,32 @@ public class TasksTest {
         comments.getChildAt(0).findViewById(R.id.deleteCommentButton).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> backend.store.byId("taskComments", added.path("id").asLong()) == null);
+    }
+
+    /** The main screen on its tasks tab. */
+    private static MainActivity tasksTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.rootNavigation)).setSelectedItemId(R.id.navTasks);
+        idle();
+        return main;
+    }
+
+    /** The details of the task whose row in the tab at the position reads the number, opened by a tap on the row. */
+    private static TaskDetailsActivity open(MainActivity main, int tab, String number) {
+        waitFor(() -> texts(list(page(main, FragmentTasks.class, tab)), R.id.taskNumber).contains(number));
+        row(list(page(main, FragmentTasks.class, tab)), R.id.taskNumber, number).performClick();
+        return Robolectric.buildActivity(TaskDetailsActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+    }
+
+    /** Taps the form's deadline date and picks the 15th of the next month in its calendar. */
+    private static void pickDeadline(TaskEditActivity form) {
+        tap(form.findViewById(R.id.editTextDate));
+        Dialog calendar = ShadowDialog.getLatestDialog();
+        ViewGroup month = calendar.findViewById(R.id.rootCalendarContainer);
+        ((ViewGroup) month.getChildAt(0)).getChildAt(2).performClick();
+        clickText(month, "15");
+        calendar.findViewById(R.id.doAccept).performClick();
+        idle();
     }
 
     private static TaskDetailsActivity details(long id) {

@@ -7,6 +7,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Inject;
 
@@ -109,6 +110,9 @@ public class TaskDetailsViewModel extends PostDelayedViewModel {
 		// A nonzero id is loaded only the first time. Later init calls, e.g. after the screen is
 		// recreated, keep the existing subscription.
 		if(id != 0 && this.id <= 0) {
+			// The endpoint toggles the mark, and the local copy keeps readDate null until the task
+			// is fetched again, so the mark is sent once per opening, on the task as fetched.
+			AtomicBoolean readToggled = new AtomicBoolean(false);
 			disposableFirst(
 					taskRepository.findTask(id)
 							.doOnNext(
@@ -122,7 +126,7 @@ public class TaskDetailsViewModel extends PostDelayedViewModel {
 										// has not yet read the task. A nonempty list triggers
 										// marking the task read.
 										final List<Task.StaffType> staffType = tasksView.notReadedStaffTypesForStaff(accountManagerWrapper.getProfileId());
-										return staffType.isEmpty() ?
+										return !data.isReceived() || readToggled.getAndSet(true) || staffType.isEmpty() ?
 												Completable.complete() :
 												// task must be changed to read state
 												taskRepository.readToggleTask(staffType, tasksView.getTask().getId());

@@ -145,7 +145,7 @@ class FragmentTasksDetailsCommon :
                         taskViewModel.id,
                     )
                     // os is a flat key/value list: the extra name followed by its value.
-                    editTaskLauncher.launch(intent(TaskEditActivity::class.java, os))
+                    editTaskLauncher.launch(intent(TaskEditActivity::class.java, *os))
                 }
             }
         }
