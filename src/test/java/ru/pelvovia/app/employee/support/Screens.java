@@ -130,6 +130,13 @@ public final class Screens {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
+    /** Taps the activity's view as a user can: only a shown and enabled one. */
+    public static void tap(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        if (!view.isShown() || !view.isEnabled()) throw new AssertionError("can't tap " + activity.getResources().getResourceEntryName(id));
+        view.performClick();
+    }
+
     /** The text of the activity's text view. */
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();

@@ -165,14 +165,14 @@ public class AppealsTest {
         AppealDetailsActivity details = details(3);
         EditText result = details.findViewById(R.id.resultTextInput);
         waitFor(() -> result.isShown());
-        details.findViewById(R.id.buttonAdd).performClick();
+        tap(details, R.id.buttonAdd);
         idle();
         assertEquals("Заполните поле \"Текст результата\"",
                 String.valueOf(((com.google.android.material.textfield.TextInputLayout) details.findViewById(R.id.resultTextInputContainer)).getError()));
         assertEquals("created", backend.store.byId("appeals", 3).path("status").asText());
 
         result.setText("Течь устранена");
-        details.findViewById(R.id.buttonAdd).performClick();
+        tap(details, R.id.buttonAdd);
         waitFor(() -> "closed".equals(backend.store.byId("appeals", 3).path("status").asText()));
         assertEquals("Течь устранена", backend.store.byId("appeals", 3).path("answerText").asText());
         waitFor(() -> "Рассмотрено".equals(text(details, R.id.statusText)));

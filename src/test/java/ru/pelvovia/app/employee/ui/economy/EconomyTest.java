@@ -225,6 +225,24 @@ public class EconomyTest {
     }
 
     @Test
+    public void aDateIsAddedToAJobWithNone() {
+        ObjectNode none = backend.store.byId("houseJobs", 1).deepCopy().put("iterations", 0);
+        none.remove("id");
+        none.putArray("dates");
+        long id = backend.store.insert("houseJobs", none).path("id").asLong();
+        FragmentActivity job = launch(EconomyJobDetailsActivity.class, EconomyJobDetailsActivity.EXTRA_JOB_ID, id);
+        waitFor(() -> visible(job.getWindow().getDecorView(), R.id.addItemImage).size() == 1);
+        ((View) visible(job.getWindow().getDecorView(), R.id.addItemImage).get(0).getParent()).performClick();
+        waitFor(() -> job.getSupportFragmentManager().findFragmentByTag("dialogSingleDateSelect") != null);
+        View dialog = job.getSupportFragmentManager().findFragmentByTag("dialogSingleDateSelect").requireView();
+        clickText(dialog.findViewById(R.id.rootCalendarContainer), "15");
+        dialog.findViewById(R.id.doAccept).performClick();
+
+        waitFor(() -> backend.store.byId("houseJobs", id).path("dates").size() == 1);
+        assertEquals("15", backend.store.byId("houseJobs", id).path("dates").get(0).path("date").asText().substring(8, 10));
+    }
+
+    @Test
     public void planShowsItsGroupsAndAPlannedJobIsCompleted() {
         Activity plan = launch(EconomyJobPlanningDetailsActivity.class, EconomyJobPlanningDetailsActivity.EXTRA_JOB_PLANNING_ID, 1L);
         waitForText(plan, "Содержание кровли");

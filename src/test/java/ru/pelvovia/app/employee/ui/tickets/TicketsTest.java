@@ -137,13 +137,17 @@ public class TicketsTest {
         waitFor(() -> !backend.store.byId("tickets", 2).path("performers").get(0).path("viewedAt").isNull());
     }
 
+    /** Twice in a row: delayed, which takes the result form away, then back in progress. */
     @Test
     public void theStatusIsChanged() {
-        TicketDetailsActivity details = details(1);
+        TicketDetailsActivity details = details(2);
         Spinner status = details.findViewById(R.id.statusSelect);
-        waitFor(() -> "Смирнов Олег".equals(text(details, R.id.applicantName)) && status.isClickable());
+        waitFor(() -> details.findViewById(R.id.resultTextInput).isShown() && status.isClickable());
         select(status, "Отложена");
-        waitFor(() -> "delayed".equals(backend.store.byId("tickets", 1).path("status").asText()));
+        waitFor(() -> !details.findViewById(R.id.resultTextInput).isShown());
+        assertEquals("delayed", backend.store.byId("tickets", 2).path("status").asText());
+        select(status, "В работе");
+        waitFor(() -> "progress".equals(backend.store.byId("tickets", 2).path("status").asText()));
     }
 
     @Test
@@ -161,13 +165,13 @@ public class TicketsTest {
         TicketDetailsActivity details = details(3);
         EditText result = details.findViewById(R.id.resultTextInput);
         waitFor(result::isShown);
-        details.findViewById(R.id.buttonAdd).performClick();
+        tap(details, R.id.buttonAdd);
         idle();
         assertEquals("Заполните поле \"Текст результата\"", String.valueOf(((TextInputLayout) details.findViewById(R.id.resultTextInputContainer)).getError()));
         assertEquals("progress", backend.store.byId("tickets", 3).path("status").asText());
 
         result.setText("Засор устранён");
-        details.findViewById(R.id.buttonAdd).performClick();
+        tap(details, R.id.buttonAdd);
         waitFor(() -> "closed".equals(backend.store.byId("tickets", 3).path("status").asText()));
         assertEquals("Засор устранён", backend.store.byId("tickets", 3).path("resultText").asText());
         assertEquals("work_done", backend.store.byId("tickets", 3).path("resultType").asText());
@@ -273,6 +277,8 @@ public class TicketsTest {
         idle();
         RecyclerView accidents = details.findViewById(R.id.accidentsList);
         waitFor(() -> texts(accidents, R.id.accidentDescription).equals(List.of("Прорыв трубы ХВС")));
+        assertEquals(List.of("Износ трубопровода"), texts(accidents, R.id.accidentCause));
+        assertEquals(List.of("Водоканал"), texts(accidents, R.id.accidentCauser));
     }
 
     @Test
@@ -332,7 +338,9 @@ public class TicketsTest {
         return launch(TicketDetailsActivity.class, TicketDetailsActivity.EXTRA_TICKET_ID, id);
     }
 
+    /** Picks the entry once the spinner takes a pick again, as a user can tap only an enabled one. */
     private static void select(Spinner spinner, String label) {
+        waitFor(spinner::isEnabled);
         for (int i = 0; i < spinner.getCount(); i++) {
             if (label.equals(String.valueOf(spinner.getItemAtPosition(i)))) {
                 spinner.setSelection(i);

@@ -30,7 +30,7 @@ public abstract class PostDelayedViewModel extends DisposableViewModel {
         callbacks = new HashMap<>();
     }
 
-    protected Runnable createCallback(String label, Runnable callback) {
+    protected synchronized Runnable createCallback(String label, Runnable callback) {
         if(!callbacks.containsKey(label))
             callbacks.put(label, new ArrayList<>());
         List<Runnable> list = callbacks.get(label);
@@ -38,7 +38,7 @@ public abstract class PostDelayedViewModel extends DisposableViewModel {
         return callback;
     }
 
-    protected Runnable createCallbackAndFlush(String label, Runnable callback) {
+    protected synchronized Runnable createCallbackAndFlush(String label, Runnable callback) {
         flush(label);
         if(!callbacks.containsKey(label))
             callbacks.put(label, new ArrayList<>());

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.threeten.bp.ZonedDateTime;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -277,7 +278,7 @@ public class EconomyJobDetailsActivity
         this.jobDatesList.setLocked(true);
 
         // Builds the whole list in system format and saves it in full, not just the new date.
-        List<String> dates = this.jobDatesList.getExistsSystemDates();
+        List<String> dates = new ArrayList<>(this.jobDatesList.getExistsSystemDates());
         dates.add(DateHelper.formatSystemWithTime(date));
 
         this.viewModel.updateDatesList(dates, () -> this.jobDatesList.setLocked(false));
@@ -289,7 +290,7 @@ public class EconomyJobDetailsActivity
     public boolean onDateRemove (String date) {
         this.jobDatesList.setLocked(true);
 
-        List<String> dates = this.jobDatesList.getExistsSystemDates();
+        List<String> dates = new ArrayList<>(this.jobDatesList.getExistsSystemDates());
         // Removes every entry equal to the formatted date, so duplicates are dropped too.
         dates.removeIf(DateHelper.formatSystemWithTime(date)::equals);
 

@@ -27,7 +27,7 @@ public class TicketAccidentListViewHolder extends BaseDataBindingViewHolder<Load
                 binding.accidentShimmerView.hideShimmer();
 
                 binding.accidentCause.setTextOrGone(data.getCause());
-                binding.accidentCauser.setTextOrGone(data.getCause());
+                binding.accidentCauser.setTextOrGone(data.getCauser());
                 // The date has no gone fallback, so it always shows when data is present.
                 binding.accidentDate.setText(DateHelper.getMaximFormattedDate(data.getCreatedAt()));
                 binding.accidentDescription.setTextOrGone(data.getDescription());

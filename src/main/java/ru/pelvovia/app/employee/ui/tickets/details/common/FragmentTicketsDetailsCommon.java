@@ -676,8 +676,7 @@ public class FragmentTicketsDetailsCommon
         TicketAccountDistrictRelation data = Optional.ofNullable(ticketViewModel.getTicket())
                 .map(LiveData::getValue).map(SingleNetworkReceivable::getData).orElse(null);
 
-        // The view is needed to disable and re-enable the spinner around the request, so a null
-        // view skips the update entirely.
+        // A null view (nothing laid out yet) skips the update entirely.
         if(data == null || view == null) return;
 
         if(parent == binding.statusSelect) {
@@ -686,19 +685,19 @@ public class FragmentTicketsDetailsCommon
             // A selection equal to the ticket's current value sends nothing, so a selection the
             // spinner reports on its own does not trigger an update.
             if(newStatus == data.getStatus()) return;
-            viewModel.updateTicketStatus(ticketViewModel.getId(), newStatus, message -> view.setEnabled(true));
+            viewModel.updateTicketStatus(ticketViewModel.getId(), newStatus, message -> parent.setEnabled(true));
             markResultAsChanged();
         } else {
             TicketPriority priority = TicketPriority.of(position);
 
             if(priority == data.getPriority()) return;
-            viewModel.updateTicketPriority(ticketViewModel.getId(), priority, message -> view.setEnabled(true));
+            viewModel.updateTicketPriority(ticketViewModel.getId(), priority, message -> parent.setEnabled(true));
             markResultAsChanged();
         }
 
         // The spinner stays disabled until the update callback re-enables it, which blocks a
         // second change while one is pending.
-        view.setEnabled(false);
+        parent.setEnabled(false);
     }
 
     @Override

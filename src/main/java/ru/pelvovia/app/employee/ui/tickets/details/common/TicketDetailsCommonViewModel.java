@@ -1,5 +1,7 @@
 package ru.pelvovia.app.employee.ui.tickets.details.common;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.Objects;
 
 import javax.inject.Inject;
@@ -75,7 +77,7 @@ public class TicketDetailsCommonViewModel extends PostDelayedViewModel {
                 ticketRepository.updateTicketStatus(
                         ticketId,
                         status
-                ).subscribe(callback::apply)
+                ).observeOn(AndroidSchedulers.mainThread()).subscribe(callback::apply)
         );
     }
 }

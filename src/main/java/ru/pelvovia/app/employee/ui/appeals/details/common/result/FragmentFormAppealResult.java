@@ -93,6 +93,7 @@ public class FragmentFormAppealResult extends ModelViewDataBindingFragment<Fragm
         // The file error is cleared on every attempt, and no check here sets it again.
         binding.fileListError.setVisibility(View.GONE);
         if (hasErrors) {
+            updateBusy(viewModel.getBusy().getValue());
             return;
         }
         binding.resultTextInputContainer.clearFocus();
