@@ -223,9 +223,9 @@ public final class Screens {
         idle();
     }
 
-    /** Focuses the form's field, which opens its browser for result, and answers it with the row showing the label (0: the browser is already asked for). */
+    /** Taps the form's field, which opens its browser for result, and answers it with the row showing the label (0: the browser is already asked for). */
     public static void pick(Activity form, int field, String search, String label) {
-        if (field != 0) form.findViewById(field).requestFocus();
+        if (field != 0) tap(form.findViewById(field));
         pick(form, search, label);
     }
 

@@ -155,7 +155,7 @@ public class CommonComponentsTest {
     public void aDateAndADateRangeArePicked() {
         FilterActivity filter = filterScreen();
         TextView date = filterRow(filter, "Дата").findViewById(R.id.edit);
-        date.requestFocus();
+        tap(date);
         DialogFragment single = dialog(filter);
         pickDays(single, 15);
         single.getView().findViewById(R.id.doAccept).performClick();
@@ -164,7 +164,7 @@ public class CommonComponentsTest {
         String month = String.format("%02d.%d", today.get(Calendar.MONTH) + 1, today.get(Calendar.YEAR));
         assertEquals("15." + month, ((TextView) filterRow(filter, "Дата").findViewById(R.id.edit)).getText().toString());
 
-        filterRow(filter, "Дата создания").findViewById(R.id.edit).requestFocus();
+        tap(filterRow(filter, "Дата создания").findViewById(R.id.edit));
         DialogFragment range = dialog(filter);
         pickDays(range, 3, 9);
         range.getView().findViewById(R.id.doAccept).performClick();

@@ -151,7 +151,7 @@ public class EconomyTest {
         assertEquals("Текст результата не может быть пустым", ((TextView) defect.findViewById(R.id.formErrorText)).getText().toString());
 
         type(defect, R.id.editTextTextMultiLine, "Кровля перекрыта");
-        defect.findViewById(R.id.editTextDate).requestFocus();
+        tap(defect.findViewById(R.id.editTextDate));
         waitFor(() -> defect.getSupportFragmentManager().findFragmentByTag("dialogSingleDateSelect") != null);
         View dialog = defect.getSupportFragmentManager().findFragmentByTag("dialogSingleDateSelect").requireView();
         clickText(dialog.findViewById(R.id.rootCalendarContainer), "15");
@@ -176,7 +176,7 @@ public class EconomyTest {
         create.findViewById(R.id.buttonAdd).performClick();
         assertEquals("Дефект не выбрана", String.valueOf(((TextInputLayout) create.findViewById(R.id.defectEditContainer)).getError()));
 
-        create.findViewById(R.id.defectEdit).requestFocus();
+        tap(create.findViewById(R.id.defectEdit));
         ShadowActivity.IntentForResult pick = shadowOf(create).getNextStartedActivityForResult();
         Activity browser = Robolectric.buildActivity(BrowserActivity.class, pick.intent).setup().get();
         waitForText(browser, "Протечка кровли");
@@ -299,11 +299,11 @@ public class EconomyTest {
         form.doSaveButton.performClick();
         assertEquals("Необходимо выбрать работу", String.valueOf(((TextInputLayout) complete.findViewById(R.id.jobEditContainer)).getError()));
 
-        form.jobOrJobGroupFromDirectoryEdit.requestFocus();
+        tap(form.jobOrJobGroupFromDirectoryEdit);
         pick(complete, null, "Содержание кровли");
-        form.elementEdit.requestFocus();
+        tap(form.elementEdit);
         pick(complete, null, "Кровля");
-        form.jobEdit.requestFocus();
+        tap(form.jobEdit);
         pick(complete, "снег", "Очистка кровли от снега");
         pick(complete, null, "Вручную");
         form.jobNameEdit.setText("Прочистка после ливня");
