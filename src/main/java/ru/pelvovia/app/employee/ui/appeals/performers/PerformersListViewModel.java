@@ -80,13 +80,13 @@ public class PerformersListViewModel extends SearchScrollViewModel<AppealPerform
     }
 
     /**
-     * Only the first id is used, and an empty set sets the performer to null. The appeal is loaded
+     * Only the first id is used, and an empty set sets the performer to null. The appeal is loaded once
      * and copied into a payload before the change. The trigger runs only after the edited appeal
      * is saved, and save errors are shown by ErrorActivity.
      */
     public void appointPerformers(Set<Long> performers, IUsageTrigger trigger) {
         Long performerId = performers.stream().findFirst().orElse(null);
-        disposableFirst(appealRepository.findAppeal(appealId)
+        disposableFirst(appealRepository.findAppeal(appealId).take(1)
                 .subscribe(appealLoadable -> {
                     AppealCreateEditPayload createEditPayload = AppealCreateEditPayload.buildFromAppeal(appealLoadable
                             .getData().getAppeal());
