@@ -158,7 +158,7 @@ public final class Screens {
     public static void tap(Activity activity, int id) {
         View view = activity.findViewById(id);
         if (!view.isShown() || !view.isEnabled()) throw new AssertionError("can't tap " + activity.getResources().getResourceEntryName(id));
-        view.performClick();
+        tap(view);
     }
 
     /** The text of the activity's text view. */
@@ -217,9 +217,18 @@ public final class Screens {
         return found;
     }
 
-    /** Taps the view as a finger does: a press and a release at its middle, sent through its window. */
+    /** Taps the view as a finger does: scrolled into sight, a press and a release at its middle, sent through its window. */
     public static void tap(View view) {
+        idle();
         int[] at = new int[2];
+        for (View parent = view; parent.getParent() instanceof View; parent = (View) parent.getParent()) {
+            int[] from = new int[2];
+            view.getLocationInWindow(at);
+            parent.getLocationInWindow(from);
+            int below = at[1] + view.getHeight() - from[1] - parent.getHeight();
+            if (below > 0 && parent.canScrollVertically(1)) parent.scrollBy(0, below);
+        }
+        idle();
         view.getLocationInWindow(at);
         long now = SystemClock.uptimeMillis();
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
