@@ -14,7 +14,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -36,6 +38,8 @@ import ru.pelvovia.app.employee.ui.appeals.edit.AppealEditActivity;
 import ru.pelvovia.app.employee.ui.appeals.edit.support.AppealCreationInitials;
 import ru.pelvovia.app.employee.ui.appeals.performers.PerformersListActivity;
 import ru.pelvovia.app.employee.ui.system.main.MainActivity;
+import ru.pelvovia.stub.AppealsService;
+import ru.pelvovia.stub.Service;
 import ru.pelvovia.stub.StubBackend;
 
 import static org.junit.Assert.assertEquals;
@@ -141,7 +145,13 @@ public class AppealsTest {
     }
 
     @Test
-    public void aPerformerIsAppointed() {
+    public void aPerformerIsAppointedWithOneSave() {
+        AtomicInteger saves = new AtomicInteger();
+        Service appeals = new AppealsService(backend.store, backend.core);
+        backend.route(call -> {
+            if (call.is("POST", "appeals/save")) saves.incrementAndGet();
+            return appeals.handle(call);
+        }, "appeals.homeservice.example/");
         AppealDetailsActivity details = details(2);
         waitFor(() -> details.findViewById(R.id.buttonAddPerformers).getVisibility() == View.VISIBLE);
         details.findViewById(R.id.buttonAddPerformers).performClick();
@@ -158,6 +168,9 @@ public class AppealsTest {
         performers.findViewById(R.id.buttonAccept).performClick();
         waitFor(performers::isFinishing);
         assertEquals(4, backend.store.byId("appeals", 2).path("performerId").asLong());
+        idle(Duration.ofSeconds(2));
+        assertEquals(1, saves.get());
+        backend.route(appeals, "appeals.homeservice.example/");
     }
 
     @Test
