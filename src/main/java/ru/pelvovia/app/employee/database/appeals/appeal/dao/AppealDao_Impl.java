@@ -258,6 +258,20 @@ public final class AppealDao_Impl extends AppealDao {
     }
   }
 
+  /**
+   * The base-class steps commit or roll back as one unit.
+   */
+  @Override
+  protected void replaceInTransaction(final List<Appeal> entities) {
+    __db.beginTransaction();
+    try {
+      super.replaceInTransaction(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   @Override
   public Flowable<AppealAccountRelation> findById(final Long id) {
     final String _sql = "SELECT * FROM appeals WHERE id = ?";

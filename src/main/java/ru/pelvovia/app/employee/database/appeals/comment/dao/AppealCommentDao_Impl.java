@@ -110,6 +110,20 @@ public final class AppealCommentDao_Impl extends AppealCommentDao {
     }
   }
 
+  /**
+   * The base-class steps commit or roll back as one unit.
+   */
+  @Override
+  protected void replaceInTransaction(final List<AppealComment> entities) {
+    __db.beginTransaction();
+    try {
+      super.replaceInTransaction(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   @Override
   public void deleteAppealComments(final List<Long> ids) {
     __db.assertNotSuspendingTransaction();

@@ -108,6 +108,20 @@ public final class AppealTypeDao_Impl extends AppealTypeDao {
     }
   }
 
+  /**
+   * The base-class steps commit or roll back as one unit.
+   */
+  @Override
+  protected void replaceInTransaction(final List<AppealType> entities) {
+    __db.beginTransaction();
+    try {
+      super.replaceInTransaction(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   @Override
   public Flowable<AppealType> findById(final Long id) {
     final String _sql = "SELECT * FROM appeals_types WHERE id = ?";

@@ -171,6 +171,20 @@ public final class ChatMessageDao_Impl extends ChatMessageDao {
     }
   }
 
+  /**
+   * The base-class steps commit or roll back as one unit.
+   */
+  @Override
+  protected void replaceInTransaction(final List<ChatMessage> entities) {
+    __db.beginTransaction();
+    try {
+      super.replaceInTransaction(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   @Override
   public Flowable<Integer> countUnreadMessages(final Long profileId) {
     final String _sql = "SELECT COUNT(m.id) FROM chat_chat_messages m JOIN chat_chat_users u ON u.group_id = m.group_id AND u.profile_id = ? WHERE m.created_at > u.last_activity";

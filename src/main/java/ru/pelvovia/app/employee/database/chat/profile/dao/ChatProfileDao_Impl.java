@@ -119,6 +119,20 @@ public final class ChatProfileDao_Impl extends ChatProfileDao {
     }
   }
 
+  /**
+   * The base-class steps commit or roll back as one unit.
+   */
+  @Override
+  protected void replaceInTransaction(final List<ChatProfile> entities) {
+    __db.beginTransaction();
+    try {
+      super.replaceInTransaction(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   @Override
   public Flowable<ChatProfile> getCurrentProfile(final Long uuid) {
     final String _sql = "SELECT * FROM chat_chat_profiles WHERE id = ?";

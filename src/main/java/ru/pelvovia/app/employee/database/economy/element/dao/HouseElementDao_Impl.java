@@ -148,6 +148,20 @@ public final class HouseElementDao_Impl extends HouseElementDao {
     }
   }
 
+  /**
+   * The base-class steps commit or roll back as one unit.
+   */
+  @Override
+  protected void replaceInTransaction(final List<HouseElement> entities) {
+    __db.beginTransaction();
+    try {
+      super.replaceInTransaction(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   @Override
   public Flowable<HouseElement> findById(final Long id) {
     final String _sql = "SELECT * FROM economy_elements WHERE id = ?";

@@ -99,6 +99,20 @@ public final class NoticeDao_Impl extends NoticeDao {
     }
   }
 
+  /**
+   * The base-class steps commit or roll back as one unit.
+   */
+  @Override
+  protected void replaceInTransaction(final List<Notice> entities) {
+    __db.beginTransaction();
+    try {
+      super.replaceInTransaction(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   @Override
   public Flowable<Notice> findOne(final Long id) {
     final String _sql = "SELECT * FROM notices WHERE id = ?";

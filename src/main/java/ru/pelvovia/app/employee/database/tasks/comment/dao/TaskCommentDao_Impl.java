@@ -92,6 +92,20 @@ public final class TaskCommentDao_Impl extends TaskCommentDao {
     }
   }
 
+  /**
+   * The base-class steps commit or roll back as one unit.
+   */
+  @Override
+  protected void replaceInTransaction(final List<TaskComment> entities) {
+    __db.beginTransaction();
+    try {
+      super.replaceInTransaction(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   @Override
   public void deleteTaskComments(final List<Long> ids) {
     __db.assertNotSuspendingTransaction();

@@ -117,6 +117,20 @@ public final class TicketCommentDao_Impl extends TicketCommentDao {
     }
   }
 
+  /**
+   * The base-class steps commit or roll back as one unit.
+   */
+  @Override
+  protected void replaceInTransaction(final List<TicketComment> entities) {
+    __db.beginTransaction();
+    try {
+      super.replaceInTransaction(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   @Override
   public void deleteAnotherTicketComments(final Set<Long> ticketIds, final Set<Long> ids) {
     __db.assertNotSuspendingTransaction();

@@ -125,6 +125,20 @@ public final class TicketDistrictDao_Impl extends TicketDistrictDao {
     }
   }
 
+  /**
+   * The base-class steps commit or roll back as one unit.
+   */
+  @Override
+  protected void replaceInTransaction(final List<TicketDistrict> entities) {
+    __db.beginTransaction();
+    try {
+      super.replaceInTransaction(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   @Override
   public Flowable<TicketDistrict> findById(final Long id) {
     final String _sql = "SELECT * FROM tickets_districts WHERE tickets_districts.id = ? ORDER BY tickets_districts.updated_at DESC";

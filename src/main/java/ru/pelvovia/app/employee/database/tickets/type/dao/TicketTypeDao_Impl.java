@@ -134,6 +134,20 @@ public final class TicketTypeDao_Impl extends TicketTypeDao {
     }
   }
 
+  /**
+   * The base-class steps commit or roll back as one unit.
+   */
+  @Override
+  protected void replaceInTransaction(final List<TicketType> entities) {
+    __db.beginTransaction();
+    try {
+      super.replaceInTransaction(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   @Override
   public Flowable<List<TicketType>> findRootTypes() {
     final String _sql = "SELECT * FROM tickets_types WHERE parent_id IS NULL ORDER BY name";

@@ -106,6 +106,20 @@ public final class HouseJobGroupDao_Impl extends HouseJobGroupDao {
     }
   }
 
+  /**
+   * The base-class steps commit or roll back as one unit.
+   */
+  @Override
+  protected void replaceInTransaction(final List<JobGroup> entities) {
+    __db.beginTransaction();
+    try {
+      super.replaceInTransaction(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   @Override
   public Flowable<JobGroup> findById(final Long id) {
     final String _sql = "SELECT * FROM economy_job_groups WHERE id = ?";

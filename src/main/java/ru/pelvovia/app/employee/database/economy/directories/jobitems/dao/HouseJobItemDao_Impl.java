@@ -123,6 +123,20 @@ public final class HouseJobItemDao_Impl extends HouseJobItemDao {
     }
   }
 
+  /**
+   * The base-class steps commit or roll back as one unit.
+   */
+  @Override
+  protected void replaceInTransaction(final List<JobItem> entities) {
+    __db.beginTransaction();
+    try {
+      super.replaceInTransaction(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   @Override
   public Flowable<List<JobItem>> findByParent(final Long parentId) {
     final String _sql = "SELECT * FROM economy_job_items WHERE group_id = ? ORDER BY name";

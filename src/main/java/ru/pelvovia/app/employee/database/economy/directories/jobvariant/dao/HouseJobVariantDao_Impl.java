@@ -134,6 +134,20 @@ public final class HouseJobVariantDao_Impl extends HouseJobVariantDao {
     }
   }
 
+  /**
+   * The base-class steps commit or roll back as one unit.
+   */
+  @Override
+  protected void replaceInTransaction(final List<JobVariant> entities) {
+    __db.beginTransaction();
+    try {
+      super.replaceInTransaction(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   @Override
   public Flowable<List<JobVariant>> findByJobItemId(final Long jobItemId) {
     final String _sql = "SELECT * FROM economy_job_variants WHERE work_id = ?";

@@ -88,6 +88,20 @@ public final class UnitDao_Impl extends UnitDao {
     }
   }
 
+  /**
+   * The base-class steps commit or roll back as one unit.
+   */
+  @Override
+  protected void replaceInTransaction(final List<Unit> entities) {
+    __db.beginTransaction();
+    try {
+      super.replaceInTransaction(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   @Override
   public Single<Integer> existsEvery(final List<String> ids) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();

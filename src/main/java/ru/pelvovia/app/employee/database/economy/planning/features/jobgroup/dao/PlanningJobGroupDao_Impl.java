@@ -97,6 +97,20 @@ public final class PlanningJobGroupDao_Impl extends PlanningJobGroupDao {
     }
   }
 
+  /**
+   * The base-class steps commit or roll back as one unit.
+   */
+  @Override
+  protected void replaceInTransaction(final List<PlanningJobGroup> entities) {
+    __db.beginTransaction();
+    try {
+      super.replaceInTransaction(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   @Override
   public Flowable<List<PlanningJobGroup>> findRootByListId(final Long listId) {
     final String _sql = "SELECT * FROM economy_job_planning_groups WHERE parent_id IS NULL AND list_id = ?";
