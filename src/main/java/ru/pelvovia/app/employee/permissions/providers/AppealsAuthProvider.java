@@ -52,8 +52,10 @@ public class AppealsAuthProvider implements ICommonAuthProvider<AppealsAuthority
                             auth = res;
                             // Every waiter registered so far is notified, then the set is cleared
                             // so none is called twice.
-                            onReceiveCallbacks.forEach(callback -> callback.apply());
-                            onReceiveCallbacks.clear();
+                            synchronized (this) {
+                                onReceiveCallbacks.forEach(callback -> callback.apply());
+                                onReceiveCallbacks.clear();
+                            }
                             // The null check covers a request that completes during subscribe,
                             // before the field is assigned. Disposing lets a later call pass the
                             // in-flight check.
@@ -65,15 +67,19 @@ public class AppealsAuthProvider implements ICommonAuthProvider<AppealsAuthority
                             if (auth != null)
                                 auth = null;
                             error = err;
-                            onReceiveCallbacks.forEach(callback -> callback.apply());
-                            onReceiveCallbacks.clear();
+                            synchronized (this) {
+                                onReceiveCallbacks.forEach(callback -> callback.apply());
+                                onReceiveCallbacks.clear();
+                            }
                             if (authRequestDisposable != null)
                                 authRequestDisposable.dispose();
                         });
             }
-            // Через коллбек отдаём данные после завершения запроса
-            return Single.<AppealsAuth>create(emitter ->
-                    onReceiveCallbacks.add(() -> {
+            // Через коллбек отдаём данные после завершения запроса; a request that ended before this
+            // subscription ran (its waiters already told) answers at once
+            Disposable request = authRequestDisposable;
+            return Single.<AppealsAuth>create(emitter -> {
+                    IUsageTrigger waiter = () -> {
                         // A subscriber that has already cancelled gets nothing. A loaded auth
                         // takes precedence over a stored error.
                         if (!emitter.isDisposed()) {
@@ -82,7 +88,12 @@ public class AppealsAuthProvider implements ICommonAuthProvider<AppealsAuthority
                             else if (error != null)
                                 emitter.onError(error);
                         }
-                    }))
+                    };
+                    synchronized (this) {
+                        if (request.isDisposed() && (auth != null || error != null)) waiter.apply();
+                        else onReceiveCallbacks.add(waiter);
+                    }
+                })
                     .subscribeOn(Schedulers.single())
                     .observeOn(AndroidSchedulers.mainThread());
         }

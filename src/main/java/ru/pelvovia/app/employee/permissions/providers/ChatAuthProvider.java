@@ -52,8 +52,10 @@ public class ChatAuthProvider implements ICommonAuthProvider<ChatAuthority> {
                             auth = res;
                             // All waiters registered so far are notified, then dropped so none is
                             // called twice.
-                            onReceiveCallbacks.forEach(callback -> callback.apply());
-                            onReceiveCallbacks.clear();
+                            synchronized (this) {
+                                onReceiveCallbacks.forEach(callback -> callback.apply());
+                                onReceiveCallbacks.clear();
+                            }
                             // The null check covers completion during subscribe, before the field
                             // is assigned. Disposing lets a later call pass the in-flight check.
                             if (authRequestDisposable != null)
@@ -63,15 +65,19 @@ public class ChatAuthProvider implements ICommonAuthProvider<ChatAuthority> {
                             if (auth != null)
                                 auth = null;
                             error = err;
-                            onReceiveCallbacks.forEach(callback -> callback.apply());
-                            onReceiveCallbacks.clear();
+                            synchronized (this) {
+                                onReceiveCallbacks.forEach(callback -> callback.apply());
+                                onReceiveCallbacks.clear();
+                            }
                             if (authRequestDisposable != null)
                                 authRequestDisposable.dispose();
                         });
             }
-            // Через коллбек отдаём данные после завершения запроса
-            return Single.<ChatAuth>create(emitter ->
-                    onReceiveCallbacks.add(() -> {
+            // Через коллбек отдаём данные после завершения запроса; a request that ended before this
+            // subscription ran (its waiters already told) answers at once
+            Disposable request = authRequestDisposable;
+            return Single.<ChatAuth>create(emitter -> {
+                    IUsageTrigger waiter = () -> {
                         // A cancelled subscriber is skipped. A loaded auth takes precedence over a
                         // stored error.
                         if (!emitter.isDisposed()) {
@@ -80,7 +86,12 @@ public class ChatAuthProvider implements ICommonAuthProvider<ChatAuthority> {
                             else if (error != null)
                                 emitter.onError(error);
                         }
-                    }))
+                    };
+                    synchronized (this) {
+                        if (request.isDisposed() && (auth != null || error != null)) waiter.apply();
+                        else onReceiveCallbacks.add(waiter);
+                    }
+                })
                     .subscribeOn(Schedulers.single())
                     .observeOn(AndroidSchedulers.mainThread());
         }
