@@ -168,8 +168,12 @@ public class AppealsTest {
         performers.findViewById(R.id.buttonAccept).performClick();
         waitFor(performers::isFinishing);
         assertEquals(4, backend.store.byId("appeals", 2).path("performerId").asLong());
+        shadowOf(details).receiveResult(request.intent, shadowOf(performers).getResultCode(), shadowOf(performers).getResultIntent());
         idle(Duration.ofSeconds(2));
         assertEquals(1, saves.get());
+        RecyclerView appointed = details.findViewById(R.id.performersList);
+        waitFor(() -> appointed.isShown() && texts(appointed, R.id.userName).equals(List.of("Сидоров О. И.")));
+        assertEquals("Изменить исполнителя", text(details, R.id.buttonAddPerformers));
         backend.route(appeals, "appeals.homeservice.example/");
     }
 

@@ -10,6 +10,7 @@ import javax.inject.Inject;
 import ru.pelvovia.app.employee.BuildConfig;
 import ru.pelvovia.app.employee.api.services.appeals.support.AppealCreateEditPayload;
 import ru.pelvovia.app.employee.common.NetworkReceivable;
+import ru.pelvovia.app.employee.common.SingleNetworkReceivable;
 import ru.pelvovia.app.employee.common.base.interfaces.functional.IUsageTrigger;
 import ru.pelvovia.app.employee.database.appeals.appeal.dao.AppealDao;
 import ru.pelvovia.app.employee.database.appeals.appeal.repository.AppealRepository;
@@ -81,12 +82,13 @@ public class PerformersListViewModel extends SearchScrollViewModel<AppealPerform
 
     /**
      * Only the first id is used, and an empty set sets the performer to null. The appeal is loaded once
+     * (when findAppeal's own answer is stored, so no older answer lands after the save)
      * and copied into a payload before the change. The trigger runs only after the edited appeal
      * is saved, and save errors are shown by ErrorActivity.
      */
     public void appointPerformers(Set<Long> performers, IUsageTrigger trigger) {
         Long performerId = performers.stream().findFirst().orElse(null);
-        disposableFirst(appealRepository.findAppeal(appealId).take(1)
+        disposableFirst(appealRepository.findAppeal(appealId).filter(SingleNetworkReceivable::isReceived).take(1)
                 .subscribe(appealLoadable -> {
                     AppealCreateEditPayload createEditPayload = AppealCreateEditPayload.buildFromAppeal(appealLoadable
                             .getData().getAppeal());
