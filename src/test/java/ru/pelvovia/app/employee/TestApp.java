@@ -15,9 +15,9 @@ public class TestApp extends App {
     public void onTerminate() {
         super.onTerminate();
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (!(thread instanceof ChatWorker)) continue;
-            ((ChatWorker) thread).quit();
-            if (!((ChatWorker) thread).isDisposed()) ((ChatWorker) thread).dispose();
+            if (!(thread instanceof ChatWorker worker)) continue;
+            worker.quit();
+            if (!worker.isDisposed()) worker.dispose();
         }
     }
 }
