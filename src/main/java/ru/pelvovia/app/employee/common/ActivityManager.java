@@ -60,7 +60,7 @@ public class ActivityManager {
         }
 
         // Если в истории слишком много записей - удаляем старые
-        if(historyActivities.size() > historyDepth) {
+        if(historyActivities.size() >= historyDepth) {
             historyActivities.removeFirst();
             historyNames.removeFirst();
         }
