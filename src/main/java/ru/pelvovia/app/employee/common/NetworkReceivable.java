@@ -2,6 +2,7 @@ package ru.pelvovia.app.employee.common;
 
 import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
@@ -164,7 +165,9 @@ public class NetworkReceivable<T> implements StubContains {
     public CompletableSource observeCompletable() {
         // doReceived runs at the moment of subscription.
         return (CompletableObserver observer) -> {
+            observer.onSubscribe(Disposables.empty());
             this.doReceived();
+            observer.onComplete();
         };
     }
 
@@ -229,11 +232,11 @@ public class NetworkReceivable<T> implements StubContains {
     }
 
     public static <T> NetworkReceivable<T> empty(List<? extends T> data, boolean accepted) {
-        return new NetworkReceivable<T>(false, accepted, data);
+        return new NetworkReceivable<T>(accepted, false, data);
     }
 
     public static <T> NetworkReceivable<T> empty(List<? extends T> data, boolean accepted, boolean received) {
-        return new NetworkReceivable<T>(received, accepted, data);
+        return new NetworkReceivable<T>(accepted, received, data);
     }
 
     /**
