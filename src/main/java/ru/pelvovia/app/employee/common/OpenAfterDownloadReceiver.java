@@ -47,6 +47,7 @@ public class OpenAfterDownloadReceiver extends BroadcastReceiver {
                 DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
                 if (manager != null) {
                     Cursor cursor = manager.query(new DownloadManager.Query().setFilterById(downloadId));
+                    try {
 
                     if (cursor.moveToFirst()) {
                         int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
@@ -74,6 +75,9 @@ public class OpenAfterDownloadReceiver extends BroadcastReceiver {
                                 throw new CustomException("Column must be larger than 0");
                             }
                         }
+                    }
+                    } finally {
+                        cursor.close();
                     }
                 }
             }
