@@ -2,6 +2,7 @@ package ru.pelvovia.app.employee.common;
 
 import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
@@ -161,7 +162,9 @@ public class SingleNetworkReceivable<T> implements StubContains {
     public CompletableSource observeCompletable() {
         // doReceived runs at the moment of subscription.
         return (CompletableObserver observer) -> {
+            observer.onSubscribe(Disposables.empty());
             this.doReceived();
+            observer.onComplete();
         };
     }
 
@@ -206,11 +209,11 @@ public class SingleNetworkReceivable<T> implements StubContains {
     }
 
     public static <T> SingleNetworkReceivable<T> empty(T data, boolean accepted) {
-        return new SingleNetworkReceivable<T>(false, accepted, data);
+        return new SingleNetworkReceivable<T>(accepted, false, data);
     }
 
     public static <T> SingleNetworkReceivable<T> empty(T data, boolean accepted, boolean received) {
-        return new SingleNetworkReceivable<T>(received, accepted, data);
+        return new SingleNetworkReceivable<T>(accepted, received, data);
     }
 
     /**
