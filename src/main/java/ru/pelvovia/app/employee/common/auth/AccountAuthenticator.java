@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.Objects;
 import java.util.logging.Logger;
@@ -126,9 +128,9 @@ public class AccountAuthenticator extends AbstractAccountAuthenticator {
                 // invalid-token branch below goes round again.
                 break;
             } catch (Exception e) {
-                // A missing host is rethrown before any logout, so the account survives while the
-                // network is down.
-                if (e.getCause() instanceof UnknownHostException) {//Network is unavailable
+                // A missing host, timeout or refused connection is rethrown before any logout, so
+                // the account survives while the network is down.
+                if (e.getCause() instanceof UnknownHostException || e.getCause() instanceof SocketTimeoutException || e.getCause() instanceof ConnectException) {//Network is unavailable
                     throw e;
                 }
                 // Only with a refresh token in hand: a 400/401 naming an invalid token clears it
@@ -149,8 +151,9 @@ public class AccountAuthenticator extends AbstractAccountAuthenticator {
                         throw new CustomException("Невозможно обновить токен", "При попытке обновления токена произошла ошибка. Скорее всего сервер сейчас недоступен, и будет доступен позже.");
                     }
                 }
-                // Every other failure logs out and leaves authResponse null.
+                // Every other failure logs out, drops the cached token and leaves authResponse null.
                 accountManagerWrapper.logout();
+                token = null;
                 break;
             }
         }
