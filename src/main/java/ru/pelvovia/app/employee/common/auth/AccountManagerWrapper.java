@@ -144,8 +144,12 @@ public class AccountManagerWrapper {
             return null;
         }
         // the expiry is stored in epoch milliseconds
+        final Long expiresIn = getExpiresIn(account);
+        if (expiresIn == null) {
+            return null;
+        }
         return ZonedDateTime.ofInstant(
-                Instant.ofEpochMilli(getExpiresIn(account)),
+                Instant.ofEpochMilli(expiresIn),
                 ZoneId.systemDefault()
         );
 
@@ -244,11 +248,11 @@ public class AccountManagerWrapper {
      * Flush all data about current account (also pref, and tokens)
      */
     public void flushCurrentAccount() {
-        // The token is fetched before preferences are cleared because the authenticator it may
-        // invoke reads the current profile from preferences.
+        // The cached token is read before preferences are cleared, without invoking the
+        // authenticator.
         final Account currentAccount = this.getCurrentAccount();
         if (currentAccount != null) {
-            final String accessToken = this.getAccessToken(currentAccount);
+            final String accessToken = this.peekAccessToken(currentAccount);
             this.preferences.clear();
             if (accessToken != null) {
                 this.forgetToken(currentAccount, accessToken);
