@@ -27,7 +27,9 @@ public class NNumberInputFilter implements InputFilter, Parcelable {
         String replaceBy = "";
 
         try {
-            String result = dest.toString() + source.toString();
+            String result = dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length()).toString();
             if(result.isBlank()) return null;
             // A lone minus sign is checked as -1, so it passes only when min is -1 or lower.
             result = "-".equals(result) ? "-1" : result;
