@@ -66,11 +66,12 @@ public abstract class IntentDetector {
         String actionPattern = this.getActionPattern();
         int removalPosition = actionPattern.length();
         if (actionPattern.endsWith(".*")) {
-            removalPosition = -2;
+            removalPosition -= 2;
         } else if (actionPattern.endsWith("*")) {
-            removalPosition = -1;
+            removalPosition -= 1;
         }
         if (removalPosition < 0) removalPosition = 0;
+        if (removalPosition > action.length()) removalPosition = action.length();
         return action.substring(removalPosition);
     }
 
