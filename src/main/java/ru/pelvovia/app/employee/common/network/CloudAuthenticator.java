@@ -100,7 +100,7 @@ public class CloudAuthenticator {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("grant_type=").append("refresh_token");
         if (refreshTokenRequest != null) {
-            stringBuilder.append("&refresh_token=").append(refreshTokenRequest);
+            stringBuilder.append("&refresh_token=").append(Uri.encode(refreshTokenRequest));
         }
         return stringBuilder.toString();
     }
@@ -121,7 +121,7 @@ public class CloudAuthenticator {
         return new Request.Builder()
                 .post(new EmptyRequestBody())
                 .header("Authorization", getFrontendCredentialsAuth())
-                .url(String.format("%s%s?" + getRefreshTokenQueryString(refreshTokenRequest), "https://gateway.company.example/auth-service/", "oauth/token"))
+                .url(String.format("%s%s?%s", "https://gateway.company.example/auth-service/", "oauth/token", getRefreshTokenQueryString(refreshTokenRequest)))
                 .build();
     }
 
@@ -170,9 +170,13 @@ public class CloudAuthenticator {
             Response response = baseHttpClient.newCall(request).execute();
             ResponseBody body = response.body();
             String contentType = response.header("Content-Type");
+            if (response.code() != 200) {
+                throw new NetworkException(response);
+            }
             // Because && binds tighter than ||, a missing Content-Type is accepted. Only a
             // present, non-JSON type is rejected.
             if (body == null || contentType != null && !contentType.contains("application/json")) {
+                response.close();
                 throw new CustomException(NOT_VALID_ANSWER, String.format(NOT_VALID_ANSWER_BODY, "данных профиля"));
             }
             return mapper.readValue(body.bytes(), SimpleProfileResponse.class);
@@ -192,6 +196,7 @@ public class CloudAuthenticator {
                 throw new NetworkException(response);
             }
             if (body == null || contentType != null && !contentType.contains("application/json")) {
+                response.close();
                 throw new CustomException(NOT_VALID_ANSWER, String.format(NOT_VALID_ANSWER_BODY, "токена доступа"));
             }
             return mapper.readValue(body.bytes(), CloudTokenResponse.class);
@@ -209,6 +214,7 @@ public class CloudAuthenticator {
                 throw new NetworkException(response);
             }
             if (body == null || contentType != null && !contentType.contains("application/json")) {
+                response.close();
                 throw new CustomException(NOT_VALID_ANSWER, String.format(NOT_VALID_ANSWER_BODY, "кода"));
             }
             return mapper.readValue(body.bytes(), ChangePasswordResponse.class);
