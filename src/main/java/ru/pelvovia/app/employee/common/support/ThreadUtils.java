@@ -27,6 +27,8 @@ public class ThreadUtils {
     public static <T> Single<T> toSingle(Task<T> task) {
         return Single.<T>create(emitter -> {
             task.addOnSuccessListener(emitter::onSuccess);
+            task.addOnFailureListener(emitter::onError);
+            task.addOnCanceledListener(() -> emitter.onError(new java.util.concurrent.CancellationException()));
         });
     }
 }
