@@ -126,6 +126,7 @@ public class FilterFieldMutator {
                 query.remove(criteria);
             }
         }
+        this.criteria.clear();
         queryMap.clear();
     }
 
