@@ -20,6 +20,7 @@ public class ArrayToTreeConverter<T> {
         ArrayList<LoadableListItem<T>> items = new ArrayList<>();
         int level = 0;
         LinkedList<ID> stack = new LinkedList<>();
+        ArrayList<Integer> levels = new ArrayList<>();
 
         // Items with a null parent become level-0 roots in input order; every other item is
         // grouped under its parent id, keeping input order within each group.
@@ -28,6 +29,7 @@ public class ArrayToTreeConverter<T> {
 
             if (parentKey == null) {
                 items.add(new LoadableListItem<>((byte) level, item, false));
+                levels.add(level);
                 continue;
             }
 
@@ -41,6 +43,7 @@ public class ArrayToTreeConverter<T> {
         // their own children are expanded below them.
         while (idx < size) {
             T root = items.get(idx).getData();
+            level = levels.get(idx);
             var id = getId.apply(root);
 
             List<T> children = structure.get(id);
@@ -53,17 +56,19 @@ public class ArrayToTreeConverter<T> {
             LoadableListItem<T> someItem = null;
             if (children != null && children.size() > 0) {
                 level++;
-                // Insert at idx + 1
+                // Insert after the parent, keeping input order
+                int pos = idx + 1;
                 for (var child : children) {
                     someItem = new LoadableListItem<>((byte) level, child, false);
-                    items.add(idx + 1, someItem);
+                    items.add(pos, someItem);
+                    levels.add(pos++, level);
                 }
-                // someItem is the last child inserted, which now sits directly after the parent.
+                // someItem is the last child inserted, which now sits after its siblings.
                 stack.add(getId.apply(someItem.getData()));
                 size = items.size();
             }
 
-            if (last != null && id == last) {
+            if (last != null && last.equals(id)) {
                 level--;
             }
 
