@@ -18,6 +18,7 @@ import ru.pelvovia.app.employee.components.support.ILoadableComponent;
 
 public class LoadableSpinner extends AppCompatSpinner implements ILoadableComponent {
     private SpinnerAdapter spinnerAdapter;
+    private boolean loading;
 
     public LoadableSpinner(Context context) {
         super(context);
@@ -80,6 +81,7 @@ public class LoadableSpinner extends AppCompatSpinner implements ILoadableCompon
     @Override
     public void startLoading() {
         // Calls super directly so the stored spinnerAdapter is kept while nothing is shown.
+        loading = true;
         super.setAdapter(null);
         Drawable whiteShape = AppCompatResources.getDrawable(this.getContext(), R.drawable.shape_semi_rounded_layout_white);
 
@@ -97,6 +99,8 @@ public class LoadableSpinner extends AppCompatSpinner implements ILoadableCompon
         // listener stays attached.
         OnItemSelectedListener tempListener = this.getOnItemSelectedListener();
 
+        loading = false;
+
         super.setAdapter(spinnerAdapter);
         this.setOnItemSelectedListener((AdapterView.OnItemSelectedListener) tempListener);
 
@@ -112,7 +116,7 @@ public class LoadableSpinner extends AppCompatSpinner implements ILoadableCompon
 
         // While loading the spinner has no adapter, so the new one is only shown on the next
         // stopLoading.
-        if (this.getAdapter() == null) {
+        if (loading) {
             return;
         }
 
