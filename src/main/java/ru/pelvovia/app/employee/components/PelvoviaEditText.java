@@ -13,7 +13,7 @@ public class PelvoviaEditText extends AppCompatEditText {
     private boolean mIsError = false;
 
     public PelvoviaEditText(Context context) {
-        this(context, null, 0);
+        this(context, null);
     }
 
     public PelvoviaEditText(Context context, AttributeSet attrs) {
