@@ -122,5 +122,10 @@ public class PelvoviaTextInputLayout extends TextInputLayout {
                 ((PelvoviaEditText)child).setError(isError);
             }
         }
+
+        EditText editText = getEditText();
+        if (editText instanceof PelvoviaEditText && editText.getParent() != this) {
+            ((PelvoviaEditText)editText).setError(isError);
+        }
     }
 }
