@@ -15,6 +15,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -359,6 +360,11 @@ public final class AppealDao_Impl extends AppealDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException e) {
+        throw new RuntimeException(e);
+      }
     }
   }
 
