@@ -149,8 +149,8 @@ public class ChatMessageSimpleRepository {
         // see the refresh state.
         return chatMessageDao.findChatMessageById(groupId, fromMessageId, ZonedDateTime.now(), pageSize)
                 .map(receivable::wrapAuto)
-                .observeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Flowable<NetworkReceivable<ChatMessageQuoteRelation>> findPrevMessages(String groupUuid, ZonedDateTime zdt, int pageSize) {
@@ -169,8 +169,8 @@ public class ChatMessageSimpleRepository {
 
         return chatMessageDao.findChatMessagesAfterDate(groupUuid, zdt, pageSize)
                 .map(receivable::wrapAuto)
-                .observeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Flowable<NetworkReceivable<ChatMessageQuoteRelation>> findNextMessages(String groupUuid, ZonedDateTime zdt, int pageSize) {
@@ -188,8 +188,8 @@ public class ChatMessageSimpleRepository {
 
         return chatMessageDao.findChatMessagesBeforeDate(groupUuid, zdt, pageSize)
                 .map(receivable::wrapAuto)
-                .observeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Flowable<NetworkReceivable<ChatMessageSearchRelation>> searchMessages(String groupId,
@@ -211,8 +211,8 @@ public class ChatMessageSimpleRepository {
         // 20 skips 40 rows.
         return chatMessageDao.searchMessages(groupId, count, count * page, name, link)
                 .map(receivable::wrapAuto)
-                .observeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Flowable<NetworkReceivable<ChatMessageQuoteRelation>> getFavoritesMessageForGroup(String uuidStr) {
@@ -229,8 +229,8 @@ public class ChatMessageSimpleRepository {
 
         return chatMessageDao.findChatFavoritesMessages(uuidStr, accountManagerWrapper.getProfileId())
                 .map(receivable::wrapAuto)
-                .observeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }
