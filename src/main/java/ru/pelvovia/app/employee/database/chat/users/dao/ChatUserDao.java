@@ -21,6 +21,7 @@ import ru.pelvovia.app.employee.database.common.base.dao.BaseEntityDao;
 public abstract class ChatUserDao
         extends BaseEntityDao<ChatUser, ChatUser> {
 
+    @Query("select * from chat_chat_users where group_id = :groupId and profile_id = :id")
     public abstract Flowable<ChatUser> findByIdAndGroupId(String groupId, Long id);
 
     @Query("select * from chat_chat_users where group_id = " +
