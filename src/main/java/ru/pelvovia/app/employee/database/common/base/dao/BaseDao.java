@@ -64,7 +64,7 @@ public abstract class BaseDao {
                 emitter.setDisposable(
                         RxRoom.createObservable(db, entityInfoProvider.getRelatedTables(type))
                                 .doOnEach((notification) -> emitter.onNext(receiver.apply(query)))
-                                .subscribe()
+                                .subscribe(ignored -> {}, emitter::onError)
                 );
             } catch (Exception e) {
                 // Only the argument count is logged, not the bound values.
@@ -92,8 +92,12 @@ public abstract class BaseDao {
                 synchronized (networkReceivable) {
                     emitter.onNext(networkReceivable.wrapAuto(receiver.apply(query)));
                     networkReceivable.addOnReceive((data) -> CompletableFuture.runAsync(() -> {
-                        emitter.onNext(networkReceivable.wrapAuto(receiver.apply(query)));
-                        emitter.onComplete();
+                        try {
+                            emitter.onNext(networkReceivable.wrapAuto(receiver.apply(query)));
+                            emitter.onComplete();
+                        } catch (Exception e) {
+                            emitter.onError(e);
+                        }
                     }));
                 }
             } catch (Exception e) {
@@ -129,9 +133,8 @@ public abstract class BaseDao {
                                                IEntityInfoProvider entityInfoProvider)
     {
         return Single.create(emitter -> {
-            // The filter is passed without entityInfoProvider.process, unlike the list variants.
-            // The shared builder still appends LIMIT and OFFSET.
-            SimpleSQLiteQuery query = buildFilter(filter, "COUNT(*)", entityInfoProvider);
+            // The filter is processed like in the list variants, and no LIMIT or OFFSET is appended.
+            SimpleSQLiteQuery query = buildFilter(entityInfoProvider.process(filter), "COUNT(*)", entityInfoProvider, false);
             try {
                 if (emitter.isDisposed()) return;
                 emitter.onSuccess(receiver.apply(query));
@@ -149,6 +152,11 @@ public abstract class BaseDao {
      */
     @SuppressLint("RestrictedApi")
     protected SimpleSQLiteQuery buildFilter(NoodleFilter incomingFilter, String select, IEntityInfoProvider entityInfoProvider) {
+        return buildFilter(incomingFilter, select, entityInfoProvider, true);
+    }
+
+    @SuppressLint("RestrictedApi")
+    private SimpleSQLiteQuery buildFilter(NoodleFilter incomingFilter, String select, IEntityInfoProvider entityInfoProvider, boolean paged) {
         NoodleFilter filter = FilterSupport.getPopulatedFilter(incomingFilter, entityInfoProvider);
 
         StringBuilder stringBuilder = new StringBuilder();
@@ -192,7 +200,7 @@ public abstract class BaseDao {
                         }
                     }
 
-                    if (i + 1 < size) {
+                    if (order.subList(i + 1, size).stream().anyMatch((o) -> o.getFields() != null && !o.getFields().isEmpty())) {
                         stringBuilder.append(", ");
                     }
                 }
@@ -201,8 +209,10 @@ public abstract class BaseDao {
 
         // Page is zero-based. With page 2 and pageCount 20 this gives LIMIT 20 OFFSET 40, so rows
         // 41–60.
-        stringBuilder.append(" LIMIT ").append(filter.getPageCount());
-        stringBuilder.append(" OFFSET ").append(filter.getPage() * filter.getPageCount());
+        if (paged) {
+            stringBuilder.append(" LIMIT ").append(filter.getPageCount());
+            stringBuilder.append(" OFFSET ").append(filter.getPage() * filter.getPageCount());
+        }
         return new SimpleSQLiteQuery(stringBuilder.toString(), values.toArray());
     }
 
@@ -243,8 +253,10 @@ public abstract class BaseDao {
                 String incomingField = noodleCriteria.getField();
                 String providedField = entityInfoProvider.getColumnName(incomingField);
                 String field = providedField == null ? incomingField : providedField;
-                // The column is qualified with the provider's table name.
-                builder.append(entityInfoProvider.getTableName()).append(".").append(field);
+                // The column is qualified with the provider's table name when it has one.
+                String qualifier = entityInfoProvider.getTableName();
+                if (qualifier != null) builder.append(qualifier).append(".");
+                builder.append(field);
 
                 // No operator means equality.
                 if (noodleCriteria.getOperator() == null) {
