@@ -83,7 +83,7 @@ public interface AppealAccount {
     }
 
     default Boolean isClosed() {
-        return this.getAppeal().getStatus() == AppealStatus.closed;
+        return this.getStatus() == AppealStatus.closed;
     }
 
     default AppealPriority getPriority() {
