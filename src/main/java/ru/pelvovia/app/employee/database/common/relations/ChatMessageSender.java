@@ -162,7 +162,7 @@ public interface ChatMessageSender {
         // lowercased copy of the same cropped string.
         String lowerCaseDisplayText = displayText.toLowerCase(Locale.ROOT);
         String lowerCaseSearchText = searchText.toLowerCase(Locale.ROOT);
-        int index = lowerCaseDisplayText.indexOf(lowerCaseSearchText);
+        int index = lowerCaseSearchText.isEmpty() ? -1 : lowerCaseDisplayText.indexOf(lowerCaseSearchText);
         if (length >= 0) {
             // Caps highlighting near the visible window. The first match found beyond the first
             // match plus length is still highlighted, and then the loop stops.
