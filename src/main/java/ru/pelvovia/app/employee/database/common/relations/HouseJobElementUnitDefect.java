@@ -40,7 +40,7 @@ public interface HouseJobElementUnitDefect {
         HouseJob job = getJob();
         Unit unit = getUnit();
         if (Objects.nonNull(job)) {
-            return (job.getStringAmount().isEmpty() ? "0" : job.getStringAmount()) + " " + unit.getUnit();
+            return (job.getStringAmount().isEmpty() ? "0" : job.getStringAmount()) + (Objects.nonNull(unit) ? " " + unit.getUnit() : "");
         }
         return null;
     }
