@@ -90,9 +90,9 @@ public interface TicketAccount {
         House house = this.getHouse();
         if(account != null) {
             String address = account.getDisplayAddress();
-            if(ticket.getEntrance() != null)
+            if(ticket != null && ticket.getEntrance() != null)
                 address += ", под. "+ticket.getEntrance();
-            if(ticket.getFloor() != null)
+            if(ticket != null && ticket.getFloor() != null)
                 address += ", эт. "+ticket.getFloor();
             // With an empty address only the flat is returned, so the result never starts with a
             // comma. Otherwise it reads "A, под. 2, эт. 5, " followed by the flat.
@@ -103,9 +103,9 @@ public interface TicketAccount {
             }
         } else if(house != null) {
             String address = house.getAddress();
-            if(ticket.getEntrance() != null)
+            if(ticket != null && ticket.getEntrance() != null)
                 address += ", под. "+ticket.getEntrance();
-            if(ticket.getFloor() != null)
+            if(ticket != null && ticket.getFloor() != null)
                 address += ", эт. "+ticket.getFloor();
             return address;
         }
