@@ -75,7 +75,7 @@ public class HouseJobItemGroupRepository {
         // Groups come first in the combined list, then items; list2 holds groups and list holds
         // items.
         return houseJobItemDao.findByParent(parentId)
-                .flatMap(list -> houseJobGroupDao.findByParent(parentId).map(list2 -> {
+                .switchMap(list -> houseJobGroupDao.findByParent(parentId).map(list2 -> {
                     final ArrayList<IListItem> list3 = new ArrayList<>();
                     list3.addAll(list2);
                     list3.addAll(list);
