@@ -48,7 +48,7 @@ public class HouseElementUnitParentRelation extends BaseListItem implements Hous
         LinkedList<HouseElement> tmp = new LinkedList<>();
         Long targetParentId = null;
         for (HouseElement parent : parents) {
-            if (parent.getParentId() != null) {
+            if (parent.getParentId() != null || targetParentId != null) {
                 Iterator<HouseElement> iterator = parents.iterator();
                 HouseElement elem;
                 while (iterator.hasNext()) {
