@@ -24,7 +24,7 @@ public class InspectionEntityInfoProvider extends BaseEntityInfoProvider<HouseIn
 
     public InspectionEntityInfoProvider() {
         super(HouseInspection.class);
-        // Criteria keyed "houseElementId" are rewritten into three LIKE conditions on
+        // Criteria keyed "houseElementId" are rewritten into four LIKE conditions on
         // houseElementIds.
         super.addTransformer("houseElementId", this::houseElementIdTransformer);
     }
@@ -35,11 +35,12 @@ public class InspectionEntityInfoProvider extends BaseEntityInfoProvider<HouseIn
         return "companyId";
     }
 
-    // Matches the id at the start, in the middle or at the end of the stored id list
+    // Matches the id as the only entry, at the start, in the middle or at the end of the stored id list
     protected void houseElementIdTransformer(NoodleCriteria item) {
-        // For value 5 the patterns are "5%", "%,5,%" and "%5".
-        item.query(query -> query.or(orQ -> orQ.or("houseElementIds", "like", item.getValue() + "%")
-                .or("houseElementIds", "like", "%," + item.getValue() + ",%")
-                .or("houseElementIds", "like", "%" + item.getValue())));
+        // For value 5 the patterns are "5", "5;%", "%;5;%" and "%;5".
+        item.query(query -> query.or(orQ -> orQ.or("houseElementIds", "like", item.getValue() + ";%")
+                .or("houseElementIds", "like", "" + item.getValue())
+                .or("houseElementIds", "like", "%;" + item.getValue() + ";%")
+                .or("houseElementIds", "like", "%;" + item.getValue())));
     }
 }
