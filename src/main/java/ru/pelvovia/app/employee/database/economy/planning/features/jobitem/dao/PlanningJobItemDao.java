@@ -25,7 +25,7 @@ public abstract class PlanningJobItemDao extends BaseEntityDao<PlanningJobItem, 
     }
 
     public Flowable<NetworkReceivable<PlanningJobItem>> buildFilter(NoodleFilter filter, NetworkReceivable<PlanningJobItem> networkReceivable) {
-        return buildFilter(filter, networkReceivable, this::executeRawSqlOperation, getTypeInfo(HouseJob.class));
+        return buildFilter(filter, networkReceivable, this::executeRawSqlOperation, getTypeInfo(PlanningJobItem.class));
     }
 
     public abstract Flowable<PlanningJobItem> findById(Long jobId);
