@@ -87,7 +87,7 @@ public class PlanningJobItemGroupRepository {
      */
     public Flowable<List<IJobItemMultipleList>> getChildItemGroups(Long groupId) {
         return this.planningJobGroupDao.findByParentId(groupId)
-                .flatMap(groups -> this.planningJobItemDao.findByParentId(groupId)
+                .switchMap(groups -> this.planningJobItemDao.findByParentId(groupId)
                         .map(items -> {
                             List<IJobItemMultipleList> ret = new ArrayList<>();
                             ret.addAll(groups);
@@ -129,7 +129,7 @@ public class PlanningJobItemGroupRepository {
 
         // Groups come first, then items, matching the order used by getChildItemGroups.
         return this.planningJobGroupDao.findByListId(listId)
-                .flatMap(groups -> this.planningJobItemDao.findByListId(listId)
+                .switchMap(groups -> this.planningJobItemDao.findByListId(listId)
                         .map(serviceTypes -> {
                             ArrayList<IJobItemMultipleList> serviceTypeArrayList = new ArrayList<>();
                             serviceTypeArrayList.addAll(groups);
