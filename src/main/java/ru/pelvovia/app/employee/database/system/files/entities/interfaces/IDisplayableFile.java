@@ -19,7 +19,7 @@ public interface IDisplayableFile extends IIdentifiable<Object> {
         }
         if (isImage()) {
             return R.color.colorFileExtImage;
-        } else if (type.contains("xlsx") || type.contains("csv")) {
+        } else if (type.contains("xlsx") || type.contains("csv") || type.contains("spreadsheet")) {
             return R.color.colorFileExtTables;
         } else if (type.contains("doc") || type.contains("docx") || type.contains("document")) {
             return R.color.colorFileExtDoc;
