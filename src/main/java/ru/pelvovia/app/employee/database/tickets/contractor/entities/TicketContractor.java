@@ -61,7 +61,7 @@ public class TicketContractor
         // A null accepted value is shown the same as false.
         return (accepted != null && accepted)
                 ? "Статус приглашения: Принято"
-                : "Не принято";
+                : "Статус приглашения: Не принято";
     }
 
     @Override
