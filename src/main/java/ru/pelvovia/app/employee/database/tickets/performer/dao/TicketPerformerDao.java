@@ -38,7 +38,7 @@ public abstract class TicketPerformerDao extends BaseDao {
      */
     @Query(
             "SELECT * FROM " + T + " " +
-            "WHERE name LIKE :search AND (company_id = :companyId OR id > 0)" +
+            "WHERE name LIKE :search AND company_id = :companyId " +
             "ORDER BY name " +
             "LIMIT :pageSize " +
             "OFFSET :page * :pageSize"

@@ -33,7 +33,7 @@ public final class TicketPerformerDao_Impl extends TicketPerformerDao {
       final long pageSize, final String search) {
     // Five slots are bound in order: search, companyId, pageSize, then page and pageSize again for
     // the OFFSET product.
-    final String _sql = "SELECT * FROM v_tickets_performers WHERE name LIKE ? AND (company_id = ? OR id > 0)ORDER BY name LIMIT ? OFFSET ? * ?";
+    final String _sql = "SELECT * FROM v_tickets_performers WHERE name LIKE ? AND company_id = ? ORDER BY name LIMIT ? OFFSET ? * ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     // A null search binds SQL NULL. "name LIKE NULL" is never true, so the list comes back empty.
