@@ -16,6 +16,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -306,6 +307,7 @@ public final class TicketDao_Impl extends TicketDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      __closeStatement(_stmt);
     }
   }
 
@@ -325,6 +327,7 @@ public final class TicketDao_Impl extends TicketDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      __closeStatement(_stmt);
     }
   }
 
@@ -355,6 +358,7 @@ public final class TicketDao_Impl extends TicketDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      __closeStatement(_stmt);
     }
   }
 
@@ -512,6 +516,13 @@ public final class TicketDao_Impl extends TicketDao {
   private <X> X __first(final IRawSqlExecutor<X> _dao, final String _sql, final Object... _args) {
     final List<X> _rows = _dao.executeRawSqlOperation(new SimpleSQLiteQuery(_sql, _args));
     return _rows.isEmpty() ? null : _rows.get(0);
+  }
+
+  private static void __closeStatement(final SupportSQLiteStatement _stmt) {
+    try {
+      _stmt.close();
+    } catch (IOException ignored) {
+    }
   }
 
   public static List<Class<?>> getRequiredConverters() {
