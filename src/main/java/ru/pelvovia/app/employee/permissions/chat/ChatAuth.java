@@ -35,6 +35,6 @@ public class ChatAuth implements ICommonAuth {
 
 	@Override
 	public String getType() {
-		return "economy";
+		return "chat";
 	}
 }
