@@ -39,7 +39,7 @@ class TaskAuthProvider(
                             callbacks.clear()
                         }
                         authRequestDisposable?.dispose()
-                    }.subscribe()
+                    }.subscribe({ }, { })
             }
 
             // Waits for the pending request and emits its result or error; a request that ended
