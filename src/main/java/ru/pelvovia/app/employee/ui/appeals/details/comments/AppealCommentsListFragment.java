@@ -110,7 +110,9 @@ public class AppealCommentsListFragment extends ModelViewDataBindingFragment<App
      */
     private void onPermissionStorageGranted(Boolean granted) {
         if (granted) {
-            download(delayedDownload);
+            if (delayedDownload != null) {
+                download(delayedDownload);
+            }
             delayedDownload = null;
         } else {
             Toast.makeText(requireContext(),
