@@ -162,7 +162,7 @@ public class FragmentFormAppealResultViewModel extends DisposableViewModel {
                             onClose.apply();
                         }
                     })
-                    .subscribe()
+                    .subscribe(() -> { }, error -> busy.postValue(false))
                     : appealRepository
                     .resultAppeal(closePayload)
                     .doOnError(ErrorActivity::show)
@@ -173,7 +173,7 @@ public class FragmentFormAppealResultViewModel extends DisposableViewModel {
                             onClose.apply();
                         }
                     })
-                    .subscribe()
+                    .subscribe(() -> { }, error -> busy.postValue(false))
             );
         } finally {
             // Runs even if building the payload throws. Unlike the postValue calls in the
