@@ -15,6 +15,8 @@ import androidx.core.content.ContextCompat;
 
 import org.threeten.bp.Instant;
 
+import java.util.Objects;
+
 import ru.pelvovia.app.employee.R;
 import ru.pelvovia.app.employee.common.support.DateHelper;
 import ru.pelvovia.app.employee.common.support.Loadable;
@@ -118,8 +120,7 @@ public class AppealListViewHolder extends BaseDataBindingViewHolder<Loadable<App
 
                 binding.appealShimmerView.hideShimmer();
 
-                // With no account, the account number view keeps whatever a previous bind left in
-                // it.
+                // With no account, the account number view is hidden.
                 if (account != null) {
                     binding.accountNumber.setTextOrGone("ЛС " + account.getNumber());
 
@@ -129,6 +130,8 @@ public class AppealListViewHolder extends BaseDataBindingViewHolder<Loadable<App
                     } else {
                         binding.accountNumber.setTextColor(Color.BLACK);
                     }
+                } else {
+                    binding.accountNumber.setVisibility(GONE);
                 }
 
                 if (appeal != null) {
@@ -145,10 +148,10 @@ public class AppealListViewHolder extends BaseDataBindingViewHolder<Loadable<App
                 binding.appealNumberWrapper.setCardBackgroundColor(status.getColor());
                 binding.appealNumber.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), status.getImage()), null, null, null);
 
-                binding.appealNumber.setTextOrElse(String.valueOf(data.getNumberWithParent()), "N/A");
-                binding.appealAddress.setTextOrElse(String.valueOf(data.getDisplayAddress()), "N/A");
+                binding.appealNumber.setTextOrElse(Objects.toString(data.getNumberWithParent(), null), "N/A");
+                binding.appealAddress.setTextOrElse(Objects.toString(data.getDisplayAddress(), null), "N/A");
 
-                binding.appealPriority.setTextOrElse(String.valueOf(priority.getName()), "N/A");
+                binding.appealPriority.setTextOrElse(Objects.toString(priority.getName(), null), "N/A");
                 binding.appealPriority.setTextColor(priority.getColor());
 
                 // A missing or empty phone hides the call button. Otherwise the button's loading
@@ -227,6 +230,8 @@ public class AppealListViewHolder extends BaseDataBindingViewHolder<Loadable<App
                 // Open overdue status
                 if (appeal.getStatus() != AppealStatus.closed && appeal.getDeadline() != null && appeal.getDeadline().toInstant().isBefore(Instant.now())) {
                     binding.worksDateDeadlineSpan.setTextColor(Color.RED);
+                } else {
+                    binding.worksDateDeadlineSpan.setTextColor(binding.worksDateStartSpan.getTextColors());
                 }
             } else {
                 binding.worksDateDeadlineSpan.setVisibility(GONE);
