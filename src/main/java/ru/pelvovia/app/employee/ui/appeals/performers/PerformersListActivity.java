@@ -75,9 +75,9 @@ public class PerformersListActivity extends ModelViewDataBindingAppbarActivity<P
     }
 
     protected void updateListItems(List<Loadable<AppealPerformer>> items) {
-        // This runs on every result update, so the ids passed in EXTRA_SELECTED_IDS are marked
-        // again on each new page before the fragment receives it. Entries without data are
-        // skipped.
+        // This runs on every result update, so until the user changes the selection the ids passed
+        // in EXTRA_SELECTED_IDS are marked again on each new page before the fragment receives it.
+        // Entries without data are skipped.
         long[] alreadySelected = getIntent().getLongArrayExtra(EXTRA_SELECTED_IDS);
         if (alreadySelected != null) {
             Set<Long> selected = Arrays.stream(alreadySelected).boxed().collect(Collectors.toSet());
@@ -101,6 +101,7 @@ public class PerformersListActivity extends ModelViewDataBindingAppbarActivity<P
 
     @Override
     public boolean onItemSelected(IListItem item, boolean isSelected) {
+        getIntent().removeExtra(EXTRA_SELECTED_IDS);
         if (!isSelected) {
             return true;
         }
