@@ -109,7 +109,7 @@ public abstract class AppbarActivity extends BaseActivity implements NavigationV
     public void openDrawer() {
         DrawerLayout drawerLayout = getDrawerLayout();
         if (drawerLayout != null) {
-            drawerLayout.closeDrawer(Gravity.END);
+            drawerLayout.openDrawer(Gravity.START);
         }
     }
 
