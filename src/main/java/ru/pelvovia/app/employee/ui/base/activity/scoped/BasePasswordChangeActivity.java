@@ -1,5 +1,6 @@
 package ru.pelvovia.app.employee.ui.base.activity.scoped;
 
+import android.os.Bundle;
 import android.os.CountDownTimer;
 
 import androidx.annotation.CallSuper;
@@ -48,28 +49,55 @@ public abstract class BasePasswordChangeActivity<T extends ViewModel & IChangePa
                     countDownTimer.cancel();
                 }
                 wait.setValue(data.getWait());
-                // The server's wait value is used as milliseconds, with a tick every second.
-                countDownTimer = new CountDownTimer(data.getWait(), 1000L) {
-                    @Override
-                    public void onTick(long millisUntilFinished) {
-                        // Lowers the stored value rather than using millisUntilFinished. A null
-                        // value counts as 1000, so it drops to 0.
-                        wait.setValue((wait.getValue()!=null?wait.getValue():1000L) - 1000L);
-                    }
-
-                    @Override
-                    public void onFinish() {
-                        // Makes the countdown always end at exactly 0, whatever the ticks left
-                        // behind.
-                        wait.setValue(0L);
-                    }
-                }.start();
+                countDownTimer = startCountDown(data.getWait());
             }
 
             // Recorded even when wait is null, so a re-delivered response is always skipped.
             // Loading or empty responses are never recorded.
             viewModel.setLastChangePasswordResponse(data);
         }
+    }
+
+    /**
+     * A recreated activity, for example after a rotation, goes on with the countdown that the
+     * destroyed one cancelled, from the wait that is left.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Long left = viewModel.getWait().getValue();
+        if (left != null && left > 0) {
+            countDownTimer = startCountDown(left);
+        }
+    }
+
+    private CountDownTimer startCountDown(long millis) {
+        MutableLiveData<Long> wait = viewModel.getWait();
+        // The server's wait value is used as milliseconds, with a tick every second.
+        return new CountDownTimer(millis, 1000L) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                // Lowers the stored value rather than using millisUntilFinished. A null
+                // value counts as 1000, so it drops to 0.
+                wait.setValue((wait.getValue()!=null?wait.getValue():1000L) - 1000L);
+            }
+
+            @Override
+            public void onFinish() {
+                // Makes the countdown always end at exactly 0, whatever the ticks left
+                // behind.
+                wait.setValue(0L);
+            }
+        }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     /**
