@@ -26,8 +26,8 @@ public class Dialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // With a non-null container, the layout is attached to it and the container is returned
-        // instead of the layout root.
-        return inflater.inflate(contentViewResource, container);
+        // The layout is inflated against the container without being attached to it, and the
+        // layout root is returned.
+        return inflater.inflate(contentViewResource, container, false);
     }
 }
