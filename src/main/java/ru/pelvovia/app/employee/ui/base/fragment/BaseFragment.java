@@ -25,9 +25,10 @@ public class BaseFragment extends Fragment {
     protected ActivityManager activityManager;
 
     /**
-     * Leaves activityManager unset; only the layout constructor assigns it.
+     * Fetches activityManager, as the layout constructor does.
      */
     public BaseFragment() {
+        activityManager = ApplicationComponent.getInstance().activityManager();
     }
 
     /**
