@@ -20,8 +20,8 @@ public abstract class DisposableViewModel extends BaseViewModel {
 
     @Override
     protected void prepare() {
-        // Replaces the base prepare, so lastProfileId starts null here and the first
-        // isProfileIdChanged call returns false.
+        // Runs the base prepare first, then sets up the disposables map.
+        super.prepare();
         this.disposables = new HashMap<>();
     }
 
@@ -75,14 +75,17 @@ public abstract class DisposableViewModel extends BaseViewModel {
         for (Map.Entry<Long, Disposable> entry : disposables.entrySet()) {
             Disposable disposable = entry.getValue();
             Long key = entry.getKey();
-            // Without includeSpecial only non-negative keys are disposed, yet the map is cleared
-            // either way.
+            // Without includeSpecial only non-negative keys are disposed and removed from the map.
             if ((!disposable.isDisposed() && key >= 0) || includeSpecial) {
                 disposable.dispose();
             }
         }
 
-        disposables.clear();
+        if (includeSpecial) {
+            disposables.clear();
+        } else {
+            disposables.keySet().removeIf(k -> k >= 0);
+        }
     }
 
     protected synchronized void dispose() {
