@@ -124,7 +124,7 @@ public abstract class ExpandScrollViewModel<T> extends InfinityScrollViewModel<T
         int newRangeFromIndex = pageFrom;
         int newRangeToIndex = pageTo;
 
-        if (canAutoRequestNext(pageTo + 1)) {
+        if (canAutoRequestNext(pageTo)) {
             newRangeToIndex = pageTo + 1;
         }
 
