@@ -211,6 +211,7 @@ public abstract class InfinityScrollViewModel<T> extends PostDelayedViewModel im
 
     public void reset() {
         dispose();
+        stub = null;
         pages.clear();
         requested.clear();
         // -1/-1 makes the next setRange differ from the stored range, so it always refreshes.
@@ -464,14 +465,14 @@ public abstract class InfinityScrollViewModel<T> extends PostDelayedViewModel im
                 if (deleted) {
                     Page<T> nextPage = pages.get(i + 1);
 
-                    if (nextPage == null) {
+                    if (nextPage == null || nextPage.isEmpty()) {
                         dispatchUpdateResult();
                     } else {
-                        page.set(size, nextPage.get(0));
+                        page.add(nextPage.get(0));
 
-                        // Shrinks the range to end before this page so the following pages are
-                        // requested again.
-                        setRange(pageFrom, i);
+                        // Shrinks the range to end before this page, keeping at least one page, so
+                        // the following pages are requested again.
+                        setRange(pageFrom, Math.max(i, pageFrom + 1));
                     }
 
                     return;
