@@ -76,7 +76,10 @@ public class FragmentGroupList
     protected void receiveGroups(List<Loadable<ChatGroupMessageRelation>> received) {
         // While a stub text is shown the list is hidden, so incoming lists are dropped rather than
         // rendered behind it.
-        if (viewModel.getStub() != null) return;
+        if (viewModel.getStub() != null) {
+            binding.groupsRefresh.setRefreshing(false);
+            return;
+        }
         // Only a non-empty list stops the refresh indicator; an empty result leaves it as it is.
         if (received.size() > 0) {
             binding.groupsRefresh.setRefreshing(false);
