@@ -98,6 +98,7 @@ public class GroupListViewModel extends DisposableViewModel implements StubConta
      * A refresh re-runs both permission checks as well as the group query.
      */
     public void update() {
+        stubData.setValue(null);
         init();
     }
 }
