@@ -50,12 +50,13 @@ public class GroupMembersActivity
     }
 
     protected void updateProfiles(List<ChatProfileSeenRelation> profiles) {
-        // getCase chooses one of the two format strings by the count, and both put the count in
+        // getCase chooses one of the three format strings by the count, and all put the count in
         // place of %s.
         binding.membersCount.setText(StringUtils.getCase(
                 profiles.size(),
-                "%s участников",
-                "%s участника"
+                "%s участник",
+                "%s участника",
+                "%s участников"
         ));
         adapter.setItems(profiles);
     }
