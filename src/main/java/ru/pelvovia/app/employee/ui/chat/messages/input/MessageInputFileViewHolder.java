@@ -78,6 +78,7 @@ public class MessageInputFileViewHolder extends BaseDataBindingViewHolder<Progre
     @Override
     protected void bindNotNull(ProgressLoadable<? extends IDisplayableFile> item, int index) {
         IDisplayableFile data = item.getData();
+        picasso.cancelRequest(binding.fileContentImage);
 
         // The detach button stays hidden while loading or without data, so a pending upload cannot
         // be detached from its tile.
