@@ -37,10 +37,9 @@ public class IncomingMessageSubViewHolder extends BaseMessageViewHolder<Incoming
 
         // Redirect context menu
         IncomingMessageSubViewHolder holder = this;
-        // In this holder a plain click, not a long press, opens the context menu on the text and
-        // the files.
-        binding.messageContainer.setOnClickListener(holder::showContextMenu);
-        binding.filesContainer.setOnClickListener(holder::showContextMenu);
+        // A long press opens the context menu on the text and the files.
+        binding.messageContainer.setOnLongClickListener(holder::showContextMenu);
+        binding.filesContainer.setOnLongClickListener(holder::showContextMenu);
 
         // Redirect switch favorite action
         binding.favoriteAction.setOnClickListener((v) -> doSwitchClick());
@@ -156,6 +155,7 @@ public class IncomingMessageSubViewHolder extends BaseMessageViewHolder<Incoming
                                 binding.messageReplyText.setText(quoteDelText);
                             }
 
+                            binding.messageReplyGroup.setText(null);
                             if(quoteSender != null) {
                                 ChatProfile profile = quoteSender.getProfile();
                                 if(profile != null) {
