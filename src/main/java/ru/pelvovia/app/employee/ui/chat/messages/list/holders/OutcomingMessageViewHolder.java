@@ -143,6 +143,7 @@ public class OutcomingMessageViewHolder extends BaseMessageViewHolder<OutcomingM
                                 binding.messageReplyText.setText(quoteMessageDeletedText);
                             }
 
+                            binding.messageReplyGroup.setText(null);
                             if (profile != null) {
                                 ChatProfile profileInfo = profile.getProfile();
                                 if (profileInfo != null) {
