@@ -36,6 +36,9 @@ public class MessageFileViewViewHolder extends BaseViewHolder<Loadable<IDisplaya
     /** Default height */
     protected int height;
 
+    /** Count items by area used for the current size */
+    private int count;
+
     /**
      * Create file item holder
      *
@@ -74,9 +77,8 @@ public class MessageFileViewViewHolder extends BaseViewHolder<Loadable<IDisplaya
      * @param count Count items by area
      */
     public void verifyFreeArea(float freeArea, int count) {
-        // Only a change in freeArea triggers recalculation. A different count with the same area
-        // keeps the previous size.
-        if (freeArea == this.freeArea) {
+        // Only a change in freeArea or count triggers recalculation.
+        if (freeArea == this.freeArea && count == this.count) {
             return;
         }
 
@@ -97,11 +99,13 @@ public class MessageFileViewViewHolder extends BaseViewHolder<Loadable<IDisplaya
 
         // The area is stored last, so an early return never leaves stale sizes marked as current.
         this.freeArea = freeArea;
+        this.count = count;
     }
 
     @Override
     protected void bindNotNull(Loadable<IDisplayableFile> item, int position) {
         ImageView imageView = (ImageView) itemView;
+        picasso.cancelRequest(imageView);
 
         // Loading entries get a blank placeholder of the same size, so the grid does not jump when
         // files arrive.
