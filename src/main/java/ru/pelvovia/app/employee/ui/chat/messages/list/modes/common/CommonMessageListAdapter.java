@@ -174,12 +174,12 @@ public class CommonMessageListAdapter extends RecyclerView.Adapter<RecyclerView.
                         if (date == null)
                             continue;
 
-                        if (showHeaders && (lastWrapper instanceof IncomingMessageSubWrapper))
-                            newItemsList.set(newItemsList.size() - 1, new IncomingMessageHeadedWrapper(item));
+                        if (showHeaders && !newItemsList.isEmpty() && (newItemsList.get(newItemsList.size() - 1) instanceof IncomingMessageSubWrapper))
+                            newItemsList.set(newItemsList.size() - 1, IncomingMessageHeadedWrapper.of(newItemsList.get(newItemsList.size() - 1)));
 
                         newItemsList.add(new NoteMessageWrapper(DateHelper.getRelativeDateValue(date.toLocalDate()), null));
                     }
-                    lastWrapper = newItemsList.get(newItemsList.size() - 1);
+                    lastWrapper = newItemsList.isEmpty() ? null : newItemsList.get(newItemsList.size() - 1);
                 }
             }
 
