@@ -227,7 +227,7 @@ public class CommonMessageListViewModel extends AnchorScrollViewModel<ChatMessag
             if (pageValue != null)
                 return pageValue.parallelStream()
                         .map(ChatMessageQuote::getPrimaryCreatedAt)
-                        .max(Comparator.nullsLast(ZonedDateTime::compareTo))
+                        .max(Comparator.nullsFirst(ZonedDateTime::compareTo))
                         .orElseGet(ZonedDateTime::now);
             else return ZonedDateTime.now();
         }
@@ -251,7 +251,7 @@ public class CommonMessageListViewModel extends AnchorScrollViewModel<ChatMessag
                                         receivable -> {
                                             var data = receivable.getData();
                                             if (data != null && !data.isEmpty()) {
-                                                data.parallelStream()
+                                                data.stream()
                                                         .forEach(file -> files.put(file.getId(), file));
                                                 // Re-emits the list so views can show the newly
                                                 // arrived file data.
