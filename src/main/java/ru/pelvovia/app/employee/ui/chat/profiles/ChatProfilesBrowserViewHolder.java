@@ -52,11 +52,13 @@ public class ChatProfilesBrowserViewHolder extends BaseDataBindingViewHolder<Loa
         if(item.isLoading()) {
             binding.profileShimmerView.showShimmer(true);
             binding.profileAvatar.startLoading();
-            binding.profileInitials.stopLoading();
+            binding.profileInitials.startLoading();
         } else {
             ChatProfileSeenRelation relation = item.getData();
 
             binding.profileShimmerView.hideShimmer();
+            binding.profileAvatar.stopLoading();
+            binding.profileInitials.stopLoading();
             loadAvatar(relation);
 
             // The full name is placed in the initials view.
