@@ -56,6 +56,11 @@ public class ChatSettingsActivity
         if (loading) {
             binding.currentUserAvatar
                     .setImageDrawable(Helper.getPlaceholder(avatarWidth, avatarHeight));
+        } else {
+            ChatProfile profile = viewModel.getProfile().getValue();
+            if (profile != null) {
+                updateProfile(profile);
+            }
         }
     }
 
@@ -67,9 +72,20 @@ public class ChatSettingsActivity
         int avatarHeight = binding.currentUserAvatar.getMeasuredHeight();
 
         // Before the first layout the measured size is 0. Picasso's resize and centerCrop cannot
-        // use a 0 by 0 target. This early return also skips the status buttons and the remove
-        // button.
+        // use a 0 by 0 target, so the update waits for the next layout and then applies the
+        // latest profile.
         if (avatarWidth <= 0 || avatarHeight <= 0) {
+            binding.currentUserAvatar.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                                           int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                    v.removeOnLayoutChangeListener(this);
+                    ChatProfile latest = viewModel.getProfile().getValue();
+                    if (latest != null) {
+                        updateProfile(latest);
+                    }
+                }
+            });
             return;
         }
 
