@@ -75,6 +75,9 @@ public class ChatSettingsViewModel extends DisposableViewModel {
     }
 
     public void setUserStatus(ProfilesStatus status) {
-        chatUserRepository.setUserStatus(status).subscribe();
+        // A failure re-emits the stored profile, so the radio buttons show the saved status again.
+        chatUserRepository.setUserStatus(status)
+                .doOnError(e -> profile.setValue(profile.getValue()))
+                .subscribe();
     }
 }
