@@ -277,8 +277,8 @@ public class BrowserActivity extends ModelViewDataBindingAppbarActivity<BrowserV
             if (!viewModel.data.getActiveEntries().isEmpty()) {
                 smartBrowser.receiveItemsIds(viewModel.data.getActiveEntries())
                         .subscribe(r -> {
-                            if (!r.getData().isEmpty()) {
-                                getSingleLevelList().initSelectedItems(r.getData()
+                            if (!r.getData().isEmpty() && receiver instanceof FragmentListSingleLevel singleList) {
+                                singleList.initSelectedItems(r.getData()
                                         .stream()
                                         .collect(Collectors.toSet()));
                             }
