@@ -37,7 +37,7 @@ public class DatesAdapter extends RecyclerView.Adapter<BaseViewHolder<String>> {
         // The add cell's removal is notified before the diff and its insertion after it, keeping
         // it at the end of the list.
         if (canEdit) {
-            notifyItemRemoved(getItemCount());
+            notifyItemRemoved(items.size());
         }
 
         StringDiffCallback callback = new StringDiffCallback(this.items, newItems);
@@ -47,7 +47,7 @@ public class DatesAdapter extends RecyclerView.Adapter<BaseViewHolder<String>> {
         callback.calculate().dispatchUpdatesTo(this);
 
         if (canEdit) {
-            notifyItemInserted(getItemCount());
+            notifyItemInserted(items.size());
         }
     }
 
@@ -66,9 +66,9 @@ public class DatesAdapter extends RecyclerView.Adapter<BaseViewHolder<String>> {
             int itemCount = items.size();
             notifyItemRangeChanged(0, itemCount);
             if (current && !canEdit) {
-                notifyItemRemoved(itemCount + 1);
+                notifyItemRemoved(itemCount);
             } else {
-                notifyItemInserted(itemCount + 1);
+                notifyItemInserted(itemCount);
             }
         }
     }
