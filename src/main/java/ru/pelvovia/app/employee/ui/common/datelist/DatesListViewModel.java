@@ -157,7 +157,7 @@ public class DatesListViewModel extends DisposableViewModel {
         List<String> copy = new ArrayList<>(ds);
         copy.removeIf(date::equals);
 
-        if (controller.onDateRemove(date)) {
+        if (this.controller == null || controller.onDateRemove(date)) {
             setDates(copy);
 
             if (this.controller != null) {
@@ -195,7 +195,7 @@ public class DatesListViewModel extends DisposableViewModel {
 
         copy.add(date);
 
-        if (controller.onDateAdd(date)) {
+        if (this.controller == null || controller.onDateAdd(date)) {
             setDates(copy);
 
             if (this.controller != null) {
@@ -204,7 +204,7 @@ public class DatesListViewModel extends DisposableViewModel {
 
             // A newly added date is selected at once when allowed. selectDate still does nothing
             // while selection is off.
-            if (this.controller.canSelect(date)) {
+            if (canSelect(date)) {
                 selectDate(date);
             }
         }
