@@ -38,6 +38,12 @@ public class DateRangePickerFragment extends BindingDialogFragment<FragmentDateR
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, ru.slybeaver.slycalendarview.R.style.SlyCalendarDialogStyle);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = super.onCreateView(inflater, container, savedInstanceState);
         // super.onCreateView must run first because doOnConfigure uses binding. If root is null,
@@ -55,7 +61,6 @@ public class DateRangePickerFragment extends BindingDialogFragment<FragmentDateR
         super.onViewCreated(view, savedInstanceState);
         // Fully transparent ARGB, so only the calendar layout is drawn.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
-        setStyle(STYLE_NORMAL, ru.slybeaver.slycalendarview.R.style.SlyCalendarDialogStyle);
     }
 
     protected void configure(SlyCalendarView view) { view.configure(this::onDateSelect, this::doOnConfigure); }
