@@ -37,6 +37,12 @@ public class DateSinglePickerFragment extends BindingDialogFragment<FragmentDate
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, ru.slybeaver.slycalendarview.R.style.SlyCalendarDialogStyle);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = super.onCreateView(inflater, container, savedInstanceState);
         if(root != null) configure(root.findViewById(R.id.rootCalendarContainer));
@@ -49,7 +55,6 @@ public class DateSinglePickerFragment extends BindingDialogFragment<FragmentDate
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
-        setStyle(STYLE_NORMAL, ru.slybeaver.slycalendarview.R.style.SlyCalendarDialogStyle);
     }
 
     protected void configure(SlyCalendarView view) { view.configure(this::onDateSelect, this::doOnConfigure); }
@@ -97,6 +102,7 @@ public class DateSinglePickerFragment extends BindingDialogFragment<FragmentDate
         if(onCanceled != null) onCanceled.apply();
         onCanceled = null;
         onSuccess = null;
+        super.onDismiss(dialog);
     }
 
     public static DateSinglePickerFragment newInstance(IUsageCallback<Date> onSuccess, IUsageTrigger onCanceled){
