@@ -83,14 +83,15 @@ public class DateTimeFieldViewModel extends BaseViewModel {
             return;
         }
 
-        initialDate = date;
+        initialDate = new Date(date.getTime());
+        date = new Date(date.getTime());
         // Split the moment into the day start and the time of day in the current zone
         long time = date.getTime();
         // With a +3h offset, 12:00 UTC gives d = 43,200,000 and time = 54,000,000 (15:00). The
         // date then moves back to 21:00 UTC, which is local midnight.
         long d = time % 86400000L;
-        time = d + getZoneOffset();
-        // The passed Date is changed in place, and initialDate is that same object.
+        time = ((d + getZoneOffset()) % 86400000L + 86400000L) % 86400000L;
+        // A copy is shifted, so the passed Date and initialDate keep the received instant.
         date.setTime(date.getTime() - time);
 
         this.time.setValue(time);
@@ -111,13 +112,14 @@ public class DateTimeFieldViewModel extends BaseViewModel {
 
         long time = date.getTime();
         long d = time % 86400000L;
-        time = d + getZoneOffset();
+        time = ((d + getZoneOffset()) % 86400000L + 86400000L) % 86400000L;
 
-        // At exactly local midnight the time equals 86,400,000 and the date stays unshifted. The
-        // time still holds a full day.
+        // The time of day is wrapped into one day, so the date moves back to local midnight.
         long shift = time == 86400000L ? 0L : time;
         date.setTime(date.getTime() - shift);
-        this.time.setValue(time);
+        if (this.time.getValue() == null) {
+            this.time.setValue(time);
+        }
         this.date.setValue(date);
 
         emitDateChange();
