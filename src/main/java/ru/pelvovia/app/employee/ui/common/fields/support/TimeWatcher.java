@@ -40,7 +40,7 @@ public class TimeWatcher implements TextWatcher {
         }
 
         // Typed characters overwrite the following one
-        if (newCursorPosition > oldCursorPosition) {
+        if (newCursorPosition > oldCursorPosition && newCursorPosition < result.length()) {
             // Typing '5' at the start of "12:30" gives "512:30". Dropping the next character
             // leaves "52:30".
             result = result.substring(0, newCursorPosition) + result.substring(newCursorPosition + 1);
