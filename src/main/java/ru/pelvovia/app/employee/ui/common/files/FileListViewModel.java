@@ -229,6 +229,8 @@ public class FileListViewModel
                 (!uploading) ||
                 Boolean.FALSE.equals(allowed)
         ) {
+            uploading = false;
+
             return;
         }
 
@@ -261,7 +263,7 @@ public class FileListViewModel
                                         target.getUuid()
                                 );
 
-                                uploads.removeFirst();
+                                uploads.pollFirst();
 
                                 if (uploads.isEmpty()) {
                                     break;
@@ -276,13 +278,11 @@ public class FileListViewModel
                                     .map(String::valueOf)
                                     .forEach(currentIds::add);
 
-                            if (val.size() > 0) {
-                                execute(
-                                        "updateResultSample",
-                                        this::updateResultSample,
-                                        updateResultTimeout
-                                );
-                            }
+                            execute(
+                                    "updateResultSample",
+                                    this::updateResultSample,
+                                    updateResultTimeout
+                            );
 
                             if (onFileSetChange != null) {
                                 onFileSetChange
@@ -305,7 +305,7 @@ public class FileListViewModel
                                         target.getUuid()
                                 );
 
-                                uploads.removeFirst();
+                                uploads.pollFirst();
 
                                 receivedFiles
                                         .add(
