@@ -75,8 +75,10 @@ public class FragmentFileList extends ModelViewDataBindingFragment<FileListViewM
                 new ActivityResultContracts.RequestPermission(),
                 granted -> {
                     if (granted) {
-                        // Relies on openFile having stored the file before launching the request.
-                        download(delayedDownload);
+                        // The stored file is lost if the fragment was recreated while waiting.
+                        if (delayedDownload != null) {
+                            download(delayedDownload);
+                        }
 
                         delayedDownload = null;
                     } else {
@@ -290,11 +292,11 @@ public class FragmentFileList extends ModelViewDataBindingFragment<FileListViewM
     }
 
     /**
-     * The ids are joined with no separator before comparing, so the comparison depends on order.
+     * The ids are compared one by one in iteration order, so the comparison depends on order.
      */
     public boolean isListEquals(Collection<String> other) {
-        return String.join("", other)
-                .equals(String.join("", viewModel.getActualFileIds()));
+        return new ArrayList<>(other)
+                .equals(viewModel.getActualFileIds());
     }
 
     /**
