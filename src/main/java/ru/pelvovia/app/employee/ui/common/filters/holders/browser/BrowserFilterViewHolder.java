@@ -78,6 +78,9 @@ public class BrowserFilterViewHolder
         Bundle bundle = data.getArgs();
         Set<Long> activeEntries = data.getActiveEntries();
 
+        for (String key : new ArrayList<>(bundle.keySet()))
+            if (relations.stream().anyMatch(key::startsWith)) bundle.remove(key);
+
         for (String relation : relations)
             for (NoodleCriteria criteria : controller.walk(relation).getCriteria()) {
                 Object value    = criteria.getValue();
@@ -203,15 +206,17 @@ public class BrowserFilterViewHolder
 
         BrowserData data = (BrowserData) item.getData();
 
-        // Left edge of the right drawable, e.g. right 500, drawable width 48, padding 12 gives
+        // Left edge of the right drawable, e.g. width 500, drawable width 48, padding 12 gives
         // 440. Touches from 440 onward count as hitting the icon.
-        int drawableRightX = binding.edit.getRight() -
+        int drawableRightX = binding.edit.getWidth() -
                 binding.edit.getCompoundDrawables()[2]
                         .getBounds().width() - binding.edit.getPaddingRight();
 
-        if (event.getRawX() < drawableRightX) return false;
+        if (event.getX() < drawableRightX) return false;
 
         else if (data != null && !data.isCanBeClear()) return false;
+        else if (controller.getFieldMeta(item.getFilterField(), "=", LABEL_KEY) == null
+                && controller.getFieldMeta(item.getFilterField(), "in", LABEL_KEY) == null) return false;
 
         // performClick keeps click and accessibility handling consistent when the touch is
         // consumed here.
