@@ -108,13 +108,13 @@ public class DateRangeFilterViewHolder
         // Focus is dropped before the filter is changed, so the next tap can open the picker
         // again.
         this.dropFocus();
+        // All three fields are cleared first, because a value may sit under any of them and a
+        // new selection must replace it rather than sit beside it.
+        this.controller.modify(startField, FilterFieldMutator::clear);
+        this.controller.modify(endField, FilterFieldMutator::clear);
+        this.controller.modify(this.item.getFilterField(), FilterFieldMutator::clear);
         if (result == null) {
-            // All three fields are cleared because a value may sit under any of them:
-            // setTimeForDateStart always writes to the filter field, even when separate bound
-            // names exist.
-            this.controller.modify(startField, FilterFieldMutator::clear);
-            this.controller.modify(endField, FilterFieldMutator::clear);
-            this.controller.modify(this.item.getFilterField(), FilterFieldMutator::clear);
+            return;
         } else if (result.second == null) {
             this.setTimeForDateStart(result.first, data);
         } else if (!Objects.equals(startField, endField)) {
@@ -139,13 +139,14 @@ public class DateRangeFilterViewHolder
                                             final String start,
                                             final String end) {
         // Each bound goes to its own field with its own operator, so bindNotNull can read `>=`
-        // from start and `<=` from end.
-        this.controller.modify(start, resultMutator -> resultMutator.addValueNextOnRootLevel(
-                ">=",
-                data.isAppendTime() ? DateHelper.formatSystemWithTime(from) : from));
+        // from start and `<=` from end. The end is written first: only a change of the row's own
+        // field, which the start names, redraws the row, and it must find both bounds.
         this.controller.modify(end, resultMutator -> resultMutator.addValueNextOnRootLevel(
                 "<=",
                 data.isAppendTime() ? DateHelper.formatSystemWithTime(to) : to));
+        this.controller.modify(start, resultMutator -> resultMutator.addValueNextOnRootLevel(
+                ">=",
+                data.isAppendTime() ? DateHelper.formatSystemWithTime(from) : from));
     }
 
     /**
@@ -174,17 +175,23 @@ public class DateRangeFilterViewHolder
      * @param data данные
      */
     protected void setTimeForDateStart(final Date date, final DateRangeSelectData data) {
+        final String startField = TextUtils.isEmpty(data.getFromInputName()) ? this.item.getFilterField() : data.getFromInputName();
+        final String endField = TextUtils.isEmpty(data.getToInputName()) ? this.item.getFilterField() : data.getToInputName();
+        // The date is cloned so the start keeps its own time. For example, a start of 10:15
+        // gives a range of 10:15 to 23:59:59 on the same calendar day.
+        final Date end = Optional.of((Date) date.clone())
+                .map(dateCopy -> {
+                    dateCopy.setHours(23);
+                    dateCopy.setMinutes(59);
+                    dateCopy.setSeconds(59);
+                    return dateCopy;
+                })
+                .get();
+        if (!Objects.equals(startField, endField)) {
+            this.setTimeForRangeNonEquals(date, end, data, startField, endField);
+            return;
+        }
         this.controller.modify(this.item.getFilterField(), resultMutator -> {
-            // The date is cloned so the start keeps its own time. For example, a start of 10:15
-            // gives a range of 10:15 to 23:59:59 on the same calendar day.
-            final Date end = Optional.of((Date) date.clone())
-                    .map(dateCopy -> {
-                        dateCopy.setHours(23);
-                        dateCopy.setMinutes(59);
-                        dateCopy.setSeconds(59);
-                        return dateCopy;
-                    })
-                    .get();
             resultMutator.addValueNextOnRootLevel(
                     ">=",
                     data.isAppendTime() ? DateHelper.formatSystemWithTime(date) : date)
@@ -287,10 +294,10 @@ public class DateRangeFilterViewHolder
             if (dclear == null)
                 return false;
 
-            float x = motionEvent.getRawX();
-            // For example, with right = 1000, an icon width of 48 and right padding of 16, a tap
+            float x = motionEvent.getX();
+            // For example, with width = 1000, an icon width of 48 and right padding of 16, a tap
             // counts as being on the icon when x >= 936.
-            int leftDrawable = this.binding.edit.getRight() - dclear.getBounds().width() - this.binding.edit.getPaddingRight();
+            int leftDrawable = this.binding.edit.getWidth() - dclear.getBounds().width() - this.binding.edit.getPaddingRight();
             // Missing data does not block clearing; an empty range is never cleared.
             if (x >= leftDrawable && !this.isEmpty && (data == null || data.isCanBeClear())) {
                 this.binding.edit.performClick();
