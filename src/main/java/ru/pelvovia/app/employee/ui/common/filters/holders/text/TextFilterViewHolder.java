@@ -159,13 +159,13 @@ public class TextFilterViewHolder extends BaseFilterViewHolder<FilterCriteriaDat
 
         if(x == null) { return false; }
 
-        // This is the left edge of the clear icon, e.g. right 500, icon width 48 and right padding
+        // This is the left edge of the clear icon, e.g. width 500, icon width 48 and right padding
         // 16 give 436.
-        int cancelStartX = binding.edit.getRight()
+        int cancelStartX = binding.edit.getWidth()
                             - x.getBounds().width()
                             - binding.edit.getPaddingRight();
 
-        if (event.getRawX() >= cancelStartX) {
+        if (event.getX() >= cancelStartX) {
             // The event is consumed below, so the click is reported here.
             binding.edit.performClick();
 
