@@ -68,7 +68,10 @@ public class FragmentImagesList extends ModelViewDataBindingFragment<ImagesListV
                 new ActivityResultContracts.RequestPermission(),
                 isGranted -> {
                     if (isGranted) {
-                        download(delayedDownload);
+                        // The stored file is lost if the fragment was recreated while waiting.
+                        if (delayedDownload != null) {
+                            download(delayedDownload);
+                        }
                         delayedDownload = null;
                     } else {
                         Toast.makeText(requireContext(), "Предоставьте приложению доступ к хранилищу", Toast.LENGTH_LONG).show();
@@ -148,8 +151,8 @@ public class FragmentImagesList extends ModelViewDataBindingFragment<ImagesListV
     }
 
     public boolean isListEquals(Collection<String> otherList) {
-        // Ids are joined without a separator, so order matters and two empty lists compare equal.
-        return String.join("", otherList).equals(String.join("", viewModel.getActualFileIds()));
+        // Ids are compared element by element, so order matters and two empty lists compare equal.
+        return new ArrayList<>(otherList).equals(viewModel.getActualFileIds());
     }
 
 }
