@@ -81,6 +81,7 @@ public class ImageListViewHolder extends BaseViewHolder<Loadable<? extends IDisp
     @Override
     protected void bindNotNull(Loadable<? extends IDisplayableFile> item, int position) {
         ImageView imageView = (ImageView) this.itemView;
+        picasso.cancelRequest(imageView);
         IDisplayableFile file = item.getData();
         // Loading entries and entries with no data get a spinner. start() is required, or it stays
         // still.
