@@ -78,8 +78,11 @@ public class ListMultipleLevelViewHolder
                     binding.multipleListItemTag.setVisibility(View.VISIBLE);
                 }
                 // The controller may call back when the data changes; the row is then rebound with
-                // the same item and position on the UI thread.
-                controller.onBindItemSubscription(data, (it) -> runInUiThread(() -> bindNotNull(item, position)));
+                // the same item and position on the UI thread, provided it still holds that item.
+                controller.onBindItemSubscription(data, (it) -> runInUiThread(() -> {
+                    if (this.item == item)
+                        bindNotNull(item, position);
+                }));
                 binding.multipleListItemTag.setText(content);
                 //Текст
                 content = data.getItemTitle();
@@ -313,7 +316,7 @@ public class ListMultipleLevelViewHolder
                             runInUiThread(() -> {
                                 if (!it) {
                                     binding.multipleListItemWrapperIndicator.setVisibility(View.INVISIBLE);
-                                } else {
+                                } else if (!isUnwrapped()) {
                                     binding.multipleListItemWrapperIndicator.setVisibility(View.VISIBLE);
                                     if (isSelected()) {
                                         binding.multipleListItemWrapperIndicator.setImageResource(R.drawable.ic_arrow_unwrap_green);
