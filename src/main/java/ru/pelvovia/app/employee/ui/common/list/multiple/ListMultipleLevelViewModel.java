@@ -88,7 +88,10 @@ public class ListMultipleLevelViewModel extends ViewModel implements IMultipleLe
         itemStates.clear();
         itemSubscriptions.clear();
         canLazyLoading.clear();
-        items.setValue(new ArrayList<>());
+        if (Looper.myLooper() == Looper.getMainLooper())
+            items.setValue(new ArrayList<>());
+        else
+            items.postValue(new ArrayList<>());
         if (selected != null)
             selected.clear();
         else
@@ -146,7 +149,10 @@ public class ListMultipleLevelViewModel extends ViewModel implements IMultipleLe
         for (var item : root)
             unwrapTree(list, item, (byte) 0);
 
-        items.setValue(list);
+        if (Looper.myLooper() == Looper.getMainLooper())
+            items.setValue(list);
+        else
+            items.postValue(list);
     }
 
     public void init(IMultipleLevelListController controller) {
