@@ -102,8 +102,10 @@ public class FragmentListSingleLevel extends ModelViewDataBindingFragment<ListSi
         } else {
             // The adapter update is posted to run after the current UI pass rather than inside
             // this observer call.
-            requireView().post(() ->
-                    adapter.setItems(payload));
+            requireView().post(() -> {
+                if (viewModel.getStub().getValue() == null)
+                    adapter.setItems(payload);
+            });
 
             // The refresh indicator stops only when no placeholder rows remain.
             if (payload.stream().noneMatch(Loadable::isLoading))
