@@ -93,10 +93,13 @@ public class ListSingleLevelViewHolder extends BaseDataBindingViewHolder<Loadabl
             if (data != null) {
 
                 // When the item's identity gets an update, this row rebinds the same item on the
-                // UI thread. Each bind registers again, replacing the earlier callback for that
-                // identity.
+                // UI thread, provided it still holds that item. Each bind registers again,
+                // replacing the earlier callback for that identity.
                 controller.onBindItemSubscription(data, value -> {
-                    runInUiThread(() -> this.bindNotNull(item, position));
+                    runInUiThread(() -> {
+                        if (this.item == item)
+                            this.bindNotNull(item, position);
+                    });
                 });
 
                 binding.singleListItemDescription.setText(data.getItemDescription());
