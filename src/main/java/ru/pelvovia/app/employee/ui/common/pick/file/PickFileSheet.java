@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -80,7 +81,7 @@ public class PickFileSheet extends BottomSheetDialogFragment {
   /**
    * Listeners can't go into a Bundle, so each one is kept here under a random UUID, and only that
    * UUID travels in the arguments. A recreated sheet finds its listener again while the process
-   * lives. The entry is removed in dismissAndFlush.
+   * lives. The entry is removed in dismissAndFlush or when the user cancels the sheet.
    */
   protected final static Map<UUID, IUsageCallback<File[]>> callbacks = new HashMap<>();
   protected FragmentSheetPickFileBinding binding;
@@ -97,6 +98,7 @@ public class PickFileSheet extends BottomSheetDialogFragment {
       storageRequestContract,
       galleryRequestContract,
       cropImageRequestContract;
+  private final List<File> pendingCrops = new ArrayList<>(), croppedFiles = new ArrayList<>();
 
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -169,6 +171,21 @@ public class PickFileSheet extends BottomSheetDialogFragment {
     return dialog;
   }
 
+  @Override
+  public void onCancel(@NonNull DialogInterface dialog) {
+    super.onCancel(dialog);
+    callbacks.remove(pickListenerLink);
+  }
+
+  private boolean cropPending() {
+    while (!pendingCrops.isEmpty()) {
+      File next = pendingCrops.remove(0);
+      if (!tryToCropFile(next)) return false;
+      croppedFiles.add(next);
+    }
+    return true;
+  }
+
   protected void onStoragePermissionGranted(Map<String, Boolean> isGranted) {
     if (!isGranted.containsValue(false)) {
       pickFile();
@@ -215,7 +232,9 @@ public class PickFileSheet extends BottomSheetDialogFragment {
     if (resultCode == Activity.RESULT_OK) {
       Uri imageUri = UCrop.getOutput(data);
       if (imageUri == null || imageUri.getPath() == null) return;
-      pickListener.apply(new File[]{ new File(imageUri.getPath()) });
+      croppedFiles.add(new File(imageUri.getPath()));
+      if (!cropPending()) return;
+      pickListener.apply(croppedFiles.toArray(new File[0]));
     } else if (resultCode == UCrop.RESULT_ERROR) {
       // A crop error is rethrown unchecked, so dismissAndFlush is not reached. A cancel falls
       // through and dismisses without calling the listener.
@@ -259,10 +278,11 @@ public class PickFileSheet extends BottomSheetDialogFragment {
             File tmpFile = tryGetTempFileFromUri(item.getUri());
             output[i] = tmpFile;
 
-            // Try to crop picture if present
-            if (!tryToCropFile(tmpFile)) return;
+            pendingCrops.add(tmpFile);
           }
-          pickListener.apply(output);
+          // Try to crop pictures if present
+          if (!cropPending()) return;
+          pickListener.apply(croppedFiles.toArray(new File[0]));
 
         } else if (singleFile != null) { // Single selection
 
@@ -393,7 +413,9 @@ public class PickFileSheet extends BottomSheetDialogFragment {
     File photoFile = null;
     try {
       photoFile = createImageFile();
-    } catch (IOException ignored) {}
+    } catch (IOException e) {
+      showErrorMessage("Не удалось создать файл для фото");
+    }
 
     // Continue only if the File was successfully created
     if (photoFile != null) {
@@ -522,9 +544,6 @@ public class PickFileSheet extends BottomSheetDialogFragment {
     args.putSerializable(ARGUMENT_FILE_SELECT_LISTENER_LINK, link);
     args.putBoolean(ARGUMENT_FILE_OR_IMAGES_MULTIPLE, multiple);
 
-    // The listener is stored before show(), so onCreate can look it up.
-    callbacks.put(link, listener);
-
     if (cropOptionsBundle != null) {
       // Crop options are accepted only for PICK_IMAGE.
       if (variant != FilePickVariant.PICK_IMAGE) {
@@ -532,6 +551,10 @@ public class PickFileSheet extends BottomSheetDialogFragment {
       }
       args.putBundle(ARGUMENT_FILE_IMAGE_CROP_OPTIONS, cropOptionsBundle);
     }
+
+    // The listener is stored before show(), so onCreate can look it up.
+    callbacks.put(link, listener);
+
     bottomSheet.setArguments(args);
     bottomSheet.show(manager, "pick_file");
   }
