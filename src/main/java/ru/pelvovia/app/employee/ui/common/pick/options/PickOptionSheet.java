@@ -117,9 +117,11 @@ public class PickOptionSheet extends BottomSheetDialogFragment implements Adapte
     public void onDestroy() {
         super.onDestroy();
 
-        // The entry is removed on every destroy, including configuration changes. Without this,
+        // The entry is removed on every destroy except configuration changes. Without this,
         // the static map would keep each listener, and whatever it captures, alive.
-        callbacks.remove(this.listenerLink);
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            callbacks.remove(this.listenerLink);
+        }
     }
 
     /**
