@@ -349,9 +349,11 @@ public class EconomyDefectCreateActivity extends ModelViewDataBindingAppbarActiv
         final BrowserResult browserResult = BrowserActivity.extractResult(result);
         if (browserResult == null) return;
         if (browserResult.getType() == BrowserResultType.clear) {
-            // Element and defect belong to the chosen house, so they are cleared whenever a house
-            // was set. Inspection id and title are left as they are.
+            // Element, defect and inspection belong to the chosen house, so they are cleared
+            // whenever a house was set.
             if (!Objects.equals(viewModel.getHouseId().getValue(), null)) {
+                viewModel.getInspectionId().setValue(null);
+                viewModel.getInspectionTitle().setValue(null);
                 viewModel.getElementId().setValue(null);
                 viewModel.getDefectId().setValue(null);
                 viewModel.getElementTitle().setValue(null);
@@ -368,6 +370,8 @@ public class EconomyDefectCreateActivity extends ModelViewDataBindingAppbarActiv
         // Element and defect are reset only when the house actually changes. For example, picking
         // house 12 again while 12 is set keeps the chosen element and defect.
         if (!Objects.equals(viewModel.getHouseId().getValue(), entry.getIdentity())) {
+            viewModel.getInspectionId().setValue(null);
+            viewModel.getInspectionTitle().setValue(null);
             viewModel.getElementId().setValue(null);
             viewModel.getDefectId().setValue(null);
             viewModel.getElementTitle().setValue(null);
@@ -556,7 +560,15 @@ public class EconomyDefectCreateActivity extends ModelViewDataBindingAppbarActiv
         if (TextUtils.isEmpty(amount)) {
             binding.defectAmountContainer.setError("Объем дефекта не выбран");
             isError = true;
-        } else binding.defectAmountContainer.setError(null);
+        } else {
+            try {
+                Integer.valueOf(amount);
+                binding.defectAmountContainer.setError(null);
+            } catch (NumberFormatException e) {
+                binding.defectAmountContainer.setError("Объем дефекта указан неверно");
+                isError = true;
+            }
+        }
 
         // Inspection, name and description are optional and may reach the payload as null.
         if (isError) return;
