@@ -92,6 +92,7 @@ public class FragmentDefectDetails extends BindingFragment<FragmentDetailsEconom
         else
         {
             binding.errorFragmentStub.setVisibility(View.VISIBLE);
+            binding.defectRefresh.setRefreshing(false);
         }
     }
 
@@ -109,8 +110,8 @@ public class FragmentDefectDetails extends BindingFragment<FragmentDetailsEconom
         binding.defectDetectedAtShimmerView.hideShimmer();
         binding.defectResultShimmerView.hideShimmer();
 
-        // The refresh spinner stops only once a non-null defect arrives. A reload starts with
-        // null, which leaves it spinning.
+        // The refresh spinner stops once a non-null defect arrives, or in updateAccess when
+        // access is denied. A reload starts with null, which leaves it spinning until then.
         binding.defectRefresh.setRefreshing(false);
 
         HouseDefect defect = defectRelation.getDefect();
