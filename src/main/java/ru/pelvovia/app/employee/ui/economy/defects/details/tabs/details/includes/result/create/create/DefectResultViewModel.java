@@ -61,7 +61,7 @@ public class DefectResultViewModel extends DisposableViewModel {
                 result,
                 fileIds,
                 DateHelper.toLocalZonedDateTime(date)
-        )).subscribe(() -> {
+        )).doOnError(throwable -> loading.postValue(false)).subscribe(() -> {
             // The callback is optional and runs before loading is cleared. postValue is used
             // because it is allowed from any thread.
             if (onSaveComplete != null) {
