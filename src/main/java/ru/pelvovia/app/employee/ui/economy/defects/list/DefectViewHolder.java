@@ -102,8 +102,14 @@ public class DefectViewHolder extends BaseDataBindingViewHolder<Loadable<HouseDe
                 }
             } else {
                 // The item is not loading but has no data. The shimmer comes back on, and the
-                // fields keep whatever the recycled row last showed.
+                // fields are hidden so the recycled row shows nothing from its last defect.
                 binding.defectShimmerView.showShimmer(true);
+                binding.defectDetectedAt.setVisibility(View.GONE);
+                binding.defectElementName.setVisibility(View.GONE);
+                binding.defectHouseAddress.setVisibility(View.GONE);
+                binding.defectName.setVisibility(View.GONE);
+                binding.defectFixedAt.setVisibility(View.GONE);
+                binding.defectUnit.setVisibility(View.GONE);
             }
         }
     }
