@@ -200,7 +200,7 @@ public class FragmentDefectList extends ModelViewDataBindingFragment<DefectListV
         if (stub != null) {
             binding.stubErrorText.setText(stub);
             binding.defectsRefresh.setRefreshing(false);
-            adapter.setItems(Collections.emptyList());
+            new Handler().post(() -> adapter.setItems(Collections.emptyList()));
         } else {
             final List<Loadable<HouseDefectHouseUnitRelation>> dispatchItems = requestedItems;
             // The adapter update is posted as a later message on this thread's looper rather than
@@ -224,10 +224,7 @@ public class FragmentDefectList extends ModelViewDataBindingFragment<DefectListV
         // Only the root list reloads on a profile change, and only when the filter has not
         // changed.
         if (Objects.equals(filterSignature, HouseDefectRootFilterProvider.SIGNATURE)) {
-            if(filterOwnerViewModel.isFilterChanged()) {
-                return;
-            }
-            if (viewModel.isProfileIdChanged()) {
+            if(!filterOwnerViewModel.isFilterChanged() && viewModel.isProfileIdChanged()) {
                 viewModel.resetAndUpdate();
             }
         } else {
