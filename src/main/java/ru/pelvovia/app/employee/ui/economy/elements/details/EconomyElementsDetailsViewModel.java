@@ -92,9 +92,9 @@ public class EconomyElementsDetailsViewModel extends DisposableViewModel {
             EconomyAuthority.HOUSES_VIEW
         ).doOnNext((jobOptional) -> element.setValue(jobOptional));
 
-        // Each emitted element starts its own house lookup; with flatMap, earlier lookups keep
-        // running if the element is emitted again.
-        Flowable<House> watchHouse = watchElement.flatMap(element -> {
+        // Each emitted element starts its own house lookup; with switchMap, an earlier lookup is
+        // cancelled when the element is emitted again.
+        Flowable<House> watchHouse = watchElement.switchMap(element -> {
             return commonAuthProvider.checkPermissions(
                 Flowable::empty,
                 () -> houseRepository.findHouse(element.getHouseId()),
