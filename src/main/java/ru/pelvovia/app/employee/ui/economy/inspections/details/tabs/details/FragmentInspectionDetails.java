@@ -78,12 +78,13 @@ public class FragmentInspectionDetails extends BindingFragment<FragmentDetailsEc
             binding.errorFragmentStub.setVisibility(View.GONE);
         } else {
             binding.errorFragmentStub.setVisibility(View.VISIBLE);
+            binding.inspectionRefresh.setRefreshing(false);
         }
     }
 
     /**
      * Null data means still loading. Shimmers are shown and the rest of the screen is left as it
-     * was. The refresh spinner is cleared only when non-null data arrives.
+     * was. The refresh spinner is cleared when non-null data arrives or access is denied.
      */
     protected void updateInspection(HouseInspectionHousePerformersRelation data) {
         if (data == null) {
@@ -202,8 +203,8 @@ public class FragmentInspectionDetails extends BindingFragment<FragmentDetailsEc
     }
 
     /**
-     * Only triggers a reload. The spinner is stopped in updateInspection once fresh data is
-     * observed.
+     * Only triggers a reload. The spinner is stopped once fresh data is observed or access is
+     * denied.
      */
     @Override
     public void onRefresh() {
