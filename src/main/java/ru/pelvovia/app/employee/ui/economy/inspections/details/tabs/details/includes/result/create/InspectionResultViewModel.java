@@ -97,7 +97,7 @@ public class InspectionResultViewModel
             }
             loading.postValue (false);
             observer.onComplete ( );
-          })).subscribe ());
+          })).doOnError (throwable -> loading.postValue (false)).subscribe ());
   }
 
   public void setOnSaveComplete (IUsageTrigger onSaveComplete)
