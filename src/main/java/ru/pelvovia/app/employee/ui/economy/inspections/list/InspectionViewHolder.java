@@ -60,13 +60,18 @@ public class InspectionViewHolder extends BaseDataBindingViewHolder<Loadable<Hou
                 binding.address.setText(relation.getDisplayAddress());
                 binding.type.setText(relation.getDisplayType());
 
-                // Text, icon and colour of the status are set only when a display status exists.
+                // Text, icon and colour of the status are set only when a display status exists;
+                // otherwise the text and icon are cleared and the loading placeholder ends.
                 if (status != null) {
                     binding.status.setText(status.getName());
                     // The icon goes in the left slot. The zeros mean no top, right or bottom
                     // drawable.
                     binding.status.setCompoundDrawablesWithIntrinsicBounds(status.getDrawableId(), 0, 0, 0);
                     binding.status.setTextColor(getColorFromResource(status.getColorId()));
+                } else {
+                    binding.status.setText("");
+                    binding.status.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                    binding.status.stopLoading();
                 }
             } else binding.inspectionShimmerView.showShimmer(true);
         }
