@@ -225,9 +225,9 @@ public class EconomyJobCreateActivity
             final Boolean canViewElements = this.viewModel.getCanViewElements().getValue();
             if (Boolean.TRUE.equals(canViewElements))
                 binding.elementCard.setVisibility(View.VISIBLE);
-            // The job card is shown for any chosen house, without checking the job permission
-            // flag.
-            binding.jobCard.setVisibility(View.VISIBLE);
+            // The job card is shown for a chosen house only with the job permission flag.
+            if (Boolean.TRUE.equals(this.viewModel.getCanViewJobs().getValue()))
+                binding.jobCard.setVisibility(View.VISIBLE);
             binding.houseEditContainer.setError(null);
         } else {
             binding.elementCard.setVisibility(View.GONE);
@@ -237,7 +237,8 @@ public class EconomyJobCreateActivity
 
     protected void updateElementId(Long elementId) {
         if (elementId != null) {
-            binding.defectCard.setVisibility(View.VISIBLE);
+            if (Boolean.TRUE.equals(this.viewModel.getCanViewDefects().getValue()))
+                binding.defectCard.setVisibility(View.VISIBLE);
             // This is called for every non-null element id, including ids restored from the
             // initial data.
             this.viewModel.initElement(elementId);
@@ -493,7 +494,15 @@ public class EconomyJobCreateActivity
         if (TextUtils.isEmpty(jobAmount)) {
             fail = true;
             binding.jobAmountContainer.setError("Объем работы не выбран");
-        } else binding.jobAmountContainer.setError(null);
+        } else {
+            try {
+                Integer.valueOf(jobAmount);
+                binding.jobAmountContainer.setError(null);
+            } catch (NumberFormatException e) {
+                fail = true;
+                binding.jobAmountContainer.setError("Объем работы указан неверно");
+            }
+        }
 
         // A null dates list passes this check. Only an empty list is rejected.
         if (dates != null && dates.isEmpty()) {
