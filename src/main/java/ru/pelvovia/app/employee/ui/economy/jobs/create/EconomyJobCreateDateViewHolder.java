@@ -41,12 +41,12 @@ public class EconomyJobCreateDateViewHolder extends BaseDataBindingViewHolder<St
         // A tap released over the right compound drawable removes the date
         if (event.getAction() == MotionEvent.ACTION_UP) {
             // The layout must give the field a right compound drawable, or index 2 is null.
-            // Example: right 600, icon width 48, right padding 24 gives end 528.
-            int end = binding.edit.getRight()
+            // Example: width 600, icon width 48, right padding 24 gives end 528.
+            int end = binding.edit.getWidth()
                     - binding.edit.getCompoundDrawables()[2].getBounds().width()
                     - binding.edit.getPaddingRight();
 
-            if (event.getRawX() >= end) {
+            if (event.getX() >= end) {
                 // performClick keeps the click and its accessibility event that the SuppressLint
                 // on the listener refers to.
                 binding.edit.performClick();
