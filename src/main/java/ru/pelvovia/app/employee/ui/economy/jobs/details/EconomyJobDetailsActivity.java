@@ -134,12 +134,17 @@ public class EconomyJobDetailsActivity
     }
 
     /**
-     * Always shows the dates block; updateJob hides it again when there are no dates and editing
-     * is not allowed.
+     * Shows the dates block unless a loaded job has no dates and editing is not allowed.
      */
     protected void updateCanEdit (@Nullable Boolean canEdit) {
         this.jobDatesList.setEditable(canEdit);
-        this.binding.datesContainer.setVisibility(View.VISIBLE);
+        HouseJobElementUnitDefectRelation data = this.viewModel.getJob().getValue();
+        HouseJob loadedJob = data != null ? data.getJob() : null;
+        if (loadedJob != null && loadedJob.getDates().size() == 0 && !Boolean.TRUE.equals(canEdit)) {
+            this.binding.datesContainer.setVisibility(View.GONE);
+        } else {
+            this.binding.datesContainer.setVisibility(View.VISIBLE);
+        }
     }
 
     /**
