@@ -139,8 +139,8 @@ public class EconomyPlanningCompletePlannedActivity
         binding.jobSelectType.removeAllViews();
 
         RadioButton newSelectItem = new RadioButton(this);
-        // Id -1 means "create new". getCheckedRadioButtonId also returns -1 when nothing is
-        // checked, and both cases submit a null work id.
+        // This "create new" button is always the first child. The group gives it a generated id,
+        // since -1 means no id. Checking it, or checking nothing (-1), submits a null work id.
         newSelectItem.setId(-1);
         newSelectItem.setText("Создать новую");
         newSelectItem.setPadding(paddingDefault, 0, 0, 0);
@@ -195,7 +195,8 @@ public class EconomyPlanningCompletePlannedActivity
         payload.setDates(datesSystemSelected);
         payload.setHouseId(houseId);
         payload.setPlannedWorkId(id);
-        payload.setWorkId(checkedJobId != -1 ? (long) checkedJobId : null);
+        payload.setWorkId(checkedJobId != -1 && checkedJobId != binding.jobSelectType.getChildAt(0).getId()
+                ? (long) checkedJobId : null);
 
         // The payload is built first but sent only when at least one date is selected. The error
         // panel is hidden again once that holds.
