@@ -126,7 +126,8 @@ public class EconomyPlanningCompleteUnplannedActivity extends ModelViewDataBindi
     private void updateJobItem(PlanningJobItem jobItem) {
         List<String> boundDates = getIntent().getStringArrayListExtra(EXTRA_JOB_UNPLANNED_LIST_DATES);
 
-        var planned = jobItem.getDates()
+        // A cleared item has no planned dates, so only the bound dates stay on offer.
+        var planned = jobItem == null ? Stream.<String>empty() : jobItem.getDates()
                 .parallelStream()
                 .map(DateHelper::format);
 
@@ -204,8 +205,9 @@ public class EconomyPlanningCompleteUnplannedActivity extends ModelViewDataBindi
 
         {
             var button = new RadioButton(this);
-            // Id -1 marks "create new". completeJob maps -1 to a null workId, and so does an empty
-            // group, since RadioGroup reports -1 when nothing is checked.
+            // RadioGroup replaces id -1 with a generated one, so completeJob treats the first child
+            // as "create new" and maps it to a null workId. An empty group, reported as -1, maps
+            // the same way.
             button.setId(-1);
             button.setText("Создать новую");
             button.setPadding(padding, 0, 0, 0);
@@ -542,6 +544,9 @@ public class EconomyPlanningCompleteUnplannedActivity extends ModelViewDataBindi
         } else {
             PlanningJobItem item = viewModel.getItem().getValue();
             int selectedJob = binding.jobSelectType.getCheckedRadioButtonId();
+            // The first child is "create new", whose id RadioGroup generated.
+            if (selectedJob != -1 && binding.jobSelectType.indexOfChild(binding.jobSelectType.findViewById(selectedJob)) == 0)
+                selectedJob = -1;
             // In item mode, save returns without any message while the item has not loaded.
             if (item == null)
                 return;
