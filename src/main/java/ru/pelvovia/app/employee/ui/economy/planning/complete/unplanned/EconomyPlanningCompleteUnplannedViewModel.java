@@ -284,8 +284,7 @@ public class EconomyPlanningCompleteUnplannedViewModel extends DisposableViewMod
                         .map(DateHelper::format)
                         .collect(Collectors.toSet())))
         );
-        // Jobs for the planned item use the second disposable slot, the same slot completeJob
-        // uses.
+        // Jobs for the planned item use the second disposable slot.
         disposableSecond(economyAuthProvider.checkPermissions(
                 Flowable::empty,
                 () -> houseJobRepository.findJobByPlannedJobId(jobItemId),
@@ -334,7 +333,7 @@ public class EconomyPlanningCompleteUnplannedViewModel extends DisposableViewMod
         // only on success.
         busy.setValue(true);
 
-        disposableSecond(houseJobRepository.doPlanningJob(payload)
+        disposable(houseJobRepository.doPlanningJob(payload)
                 .doOnSuccess(job -> busy.postValue(false))
                 .doOnError(ex -> busy.postValue(false))
                 .subscribe(onComplete::apply));
