@@ -54,6 +54,7 @@ public class EconomyJobPlanningDetailsViewHolder
                 String iterations = data.getItemInfo();
                 binding.groupName.setText(data.getItemTitle());
                 binding.groupIterations.setTextOrGone(iterations);
+                binding.groupPeriodicity.setVisibility(View.VISIBLE);
                 if (iterations != null) {
                     binding.groupPeriodicity.setTextColor(getColorFromResource(R.color.colorSecondaryDarkOne));
                     binding.groupPeriodicity.setText(data.getItemDescription());
