@@ -64,8 +64,8 @@ public class JobListGraphPlanningDiffCallback extends DiffCallback<Object> {
      */
     @Override
     public boolean areContentsTheSame(Object old, Object next) {
-        // Contents are compared by the same keys as identity. For job items only the id is
-        // compared, so a change in other fields alone does not trigger a rebind.
+        // Contents of headers and stubs are compared by the same keys as identity. Job items are
+        // compared as whole objects, so a change in other fields also triggers a rebind.
         if (!old.getClass().equals(next.getClass())) return false;
         else if (next instanceof JobListPlanningListWrapper && old instanceof JobListPlanningListWrapper) {
             JobListPlanningListWrapper nextItem = (JobListPlanningListWrapper) next;
@@ -82,7 +82,7 @@ public class JobListGraphPlanningDiffCallback extends DiffCallback<Object> {
         else if (next instanceof PlanningJobCalendarPlanningJobItemRelation && old instanceof PlanningJobCalendarPlanningJobItemRelation) {
             PlanningJobCalendarPlanningJobItemRelation nextItem = (PlanningJobCalendarPlanningJobItemRelation) next;
             PlanningJobCalendarPlanningJobItemRelation oldItem = (PlanningJobCalendarPlanningJobItemRelation) old;
-            return Objects.equals(nextItem.getId(), oldItem.getId());
+            return Objects.equals(nextItem, oldItem);
         }
         else return false;
     }
