@@ -246,6 +246,7 @@ public class JobListGraphPlanningJobList extends ModelViewDataBindingFragment<Jo
         // date, because groupingBy rejects null keys. Each day's list keeps the items' original
         // order.
         Map<String, List<PlanningJobCalendarPlanningJobItem>> unplanned = items.parallelStream()
+                .filter(e -> e.getFormattedDate() != null)
                 .filter(e -> e.getType() != PlanningJobCalendarType.planned || !done.getOrDefault(e.getFormattedDate(), Collections.emptySet()).contains(e.getWorkId()))
                 .collect(Collectors.groupingBy(PlanningJobCalendarPlanningJobItem::getFormattedDate));
 
