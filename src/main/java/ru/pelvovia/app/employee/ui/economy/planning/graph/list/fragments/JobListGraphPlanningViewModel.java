@@ -285,9 +285,9 @@ public class JobListGraphPlanningViewModel extends PostDelayedViewModel {
 
             canPrev.setValue(false);
 
-            // An equal gap still clamps. If the start already matches, setPeriod sees equal bounds
+            // A zero gap still clamps. If the start already matches, setPeriod sees equal bounds
             // and does not notify.
-            if (currentInterval >= currentLeap) {
+            if (currentInterval > currentLeap) {
                 currentFrom = from.atTime(0, 0, 0);
                 changed = true;
             }
@@ -306,7 +306,7 @@ public class JobListGraphPlanningViewModel extends PostDelayedViewModel {
 
             canNext.setValue(false);
 
-            if (currentInterval >= currentLeap) {
+            if (currentInterval > currentLeap) {
                 currentTo = to.atTime(23, 59, 59);
                 changed = true;
             }
@@ -343,7 +343,7 @@ public class JobListGraphPlanningViewModel extends PostDelayedViewModel {
                     setPeriod(currentFrom.plusDays(1), currentTo.plusDays(1));
                     break;
                 case WEEK:
-                    setPeriod(currentFrom.plusDays(7), currentTo.plusDays(7));
+                    setPeriod(currentFrom.plusDays(7).with(DayOfWeek.MONDAY), currentTo.plusDays(7).with(DayOfWeek.SUNDAY));
                     break;
                 case MONTH:
                     setPeriod(
@@ -366,7 +366,7 @@ public class JobListGraphPlanningViewModel extends PostDelayedViewModel {
                     setPeriod(currentFrom.minusDays(1), currentTo.minusDays(1));
                     break;
                 case WEEK:
-                    setPeriod(currentFrom.minusDays(7), currentTo.minusDays(7));
+                    setPeriod(currentFrom.minusDays(7).with(DayOfWeek.MONDAY), currentTo.minusDays(7).with(DayOfWeek.SUNDAY));
                     break;
                 case MONTH:
                     setPeriod(
