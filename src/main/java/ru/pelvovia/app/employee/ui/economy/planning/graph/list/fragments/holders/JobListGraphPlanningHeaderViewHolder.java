@@ -46,10 +46,19 @@ public class JobListGraphPlanningHeaderViewHolder extends BaseDataBindingViewHol
             binding.addItemIcon.setVisibility(View.GONE);
         }
 
-        // Only the first row gets the extra top margin. Other rows keep the layout params they
-        // already have.
+        // Only the first row gets the extra top margin. Other rows have their top margin cleared.
         if(index == 0) {
             configureFirstItemMargin();
+        } else {
+            resetTopMargin();
+        }
+    }
+
+    private void resetTopMargin() {
+        ViewGroup.LayoutParams params = binding.multipleListItemRoot.getLayoutParams();
+        if(params instanceof ViewGroup.MarginLayoutParams && ((ViewGroup.MarginLayoutParams) params).topMargin != 0) {
+            ((ViewGroup.MarginLayoutParams) params).topMargin = 0;
+            binding.multipleListItemRoot.requestLayout();
         }
     }
 
