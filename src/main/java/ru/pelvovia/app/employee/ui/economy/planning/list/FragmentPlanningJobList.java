@@ -145,7 +145,7 @@ public class FragmentPlanningJobList extends ModelViewDataBindingFragment<Planni
             binding.stubErrorText.setText(stub);
             binding.planningRefresh.setRefreshing(false);
             // On error the list is cleared so stale rows do not stay under the message.
-            adapter.setItems(Collections.emptyList());
+            new Handler().post(() -> adapter.setItems(Collections.emptyList()));
         } else {
             // Posting defers the diff and its dispatch to a later main-loop pass instead of
             // running them inside the result callback.
@@ -168,8 +168,8 @@ public class FragmentPlanningJobList extends ModelViewDataBindingFragment<Planni
         // Only the root list reloads on resume. A changed filter is left to the LiveData observer,
         // which reloads through setFilter, so reloading here as well would request twice.
         if(Objects.equals(filterSignature, PlanningJobRootFilterProvider.SIGNATURE)) {
-            if(filterOwnerViewModel.isFilterChanged()) return; //изменился фильтр, который обнаружится в liveData, поэтому не надо перезагружать PlanningJobList
-            else { //навигация между подвалами без изменения фильтров
+            //если изменился фильтр, он обнаружится в liveData, поэтому не надо перезагружать PlanningJobList
+            if(!filterOwnerViewModel.isFilterChanged()) { //навигация между подвалами без изменения фильтров
                 if (viewModel.isProfileIdChanged()) {
                     viewModel.resetAndUpdate();
                 }
