@@ -69,7 +69,7 @@ public class LoginActivity extends ModelViewDataBindingAppbarActivity<LoginViewM
         // password only when that name is non-empty.
         if(authAccount != null) {
             binding.loginInput.setText(authAccount);
-            viewModel.setLogin(authAccount);
+            viewModel.getLogin().setValue(authAccount);
         }
 
         if(authAccount != null && !authAccount.isEmpty()) {
