@@ -56,6 +56,13 @@ public class RestoreCodeViewModel extends RestoreStepViewModel {
     // The request runs on the io scheduler. Results arrive on the main thread, where setValue is
     // allowed.
     disposable(Single.fromCallable(() -> cloudAuthenticator.requestPasswordChange(Integer.parseInt(code), login))
+      // A code too long for an int is answered as bad_code, like the checks above.
+      .onErrorResumeNext((err) -> {
+        if(!(err instanceof NumberFormatException)) return Single.error(err);
+        final ChangePasswordResponse bad = new ChangePasswordResponse();
+        bad.setStatus(RestorePasswordStatus.bad_code);
+        return Single.just(bad);
+      })
       .observeOn(AndroidSchedulers.mainThread())
       .subscribeOn(Schedulers.io())
       .subscribe((res) -> {
