@@ -9,6 +9,7 @@ import io.reactivex.schedulers.Schedulers;
 import ru.pelvovia.app.employee.common.network.payloads.ChangePasswordResponse;
 import ru.pelvovia.app.employee.common.network.payloads.included.RestorePasswordStatus;
 import ru.pelvovia.app.employee.common.resource.Resource;
+import ru.pelvovia.app.employee.ui.system.auth.restore.RestoreStep;
 import ru.pelvovia.app.employee.ui.system.auth.restore.base.RestoreStepViewModel;
 
 /**
@@ -53,13 +54,15 @@ public class RestoreSendViewModel extends RestoreStepViewModel {
     // compare current login with login sent to server
     // if same and response has data -> use it from cache
     if(isSameLogin(login) && lastData != null){
-      // Same login as last sent, with a stored response: that response is replayed and the step
-      // advances without a new request, whatever the stored status.
+      // Same login as last sent, with a stored response: that response is replayed without a new
+      // request, and the step advances unless the stored status is one that refused the login.
       ChangePasswordResponse res = lastData.getData();
       if(res != null){
         stepStatus.setValue(res.getStatus());
         data.setValue(Resource.success(res));
-        restoreViewModel.nextStep();
+        if(!RestoreStep.SEND.accept(res.getStatus())){
+          restoreViewModel.nextStep();
+        }
       }
       return;
     }
