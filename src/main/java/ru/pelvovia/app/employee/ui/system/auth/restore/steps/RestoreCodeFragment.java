@@ -23,6 +23,8 @@ public class RestoreCodeFragment extends RestoreStepFragment<RestoreCodeViewMode
 
     protected FragmentPasswordChangeCodeBinding binding;
 
+    private boolean loading;
+
     public RestoreCodeFragment(){
         super(RestoreStep.CODE, RestoreCodeViewModel.class);
     }
@@ -52,7 +54,7 @@ public class RestoreCodeFragment extends RestoreStepFragment<RestoreCodeViewMode
     protected void updateCode(String code){
         // Four characters is the minimum for Next. Keep this in step with the same check in
         // onLoadEnd.
-        binding.doNext.setEnabled(code.length() > 3);
+        binding.doNext.setEnabled(!loading && code.length() > 3);
     }
 
     protected void updateCounter(Long value){
@@ -91,6 +93,7 @@ public class RestoreCodeFragment extends RestoreStepFragment<RestoreCodeViewMode
     protected void onLoadEnd(ChangePasswordResponse response) {
         // onLoadStart turned both buttons off unconditionally, so each one is turned back on here
         // only if its own condition still holds.
+        loading = false;
         Long value = restoreViewModel.getWait().getValue();
 
         String code = restoreViewModel.getCode().getValue();
@@ -119,6 +122,7 @@ public class RestoreCodeFragment extends RestoreStepFragment<RestoreCodeViewMode
     protected void onLoadStart(ChangePasswordResponse response) {
         // Both buttons stay off while a request runs, so they cannot fire again, and the old error
         // is cleared.
+        loading = true;
         binding.doNext.setEnabled(false);
         binding.doSendAgain.setEnabled(false);
         binding.codeInputContainer.setError(null);
