@@ -1,5 +1,6 @@
 package ru.pelvovia.app.employee.ui.system.notices.details;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
@@ -22,7 +23,11 @@ public class NoticeWebViewClient extends WebViewClient {
     }
 
     private boolean open(WebView view, Uri uri) {
-        view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        try {
+            view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (ActivityNotFoundException ignored) {
+            // No installed app handles this link; the notice page stays in place.
+        }
         return true;
     }
 }
