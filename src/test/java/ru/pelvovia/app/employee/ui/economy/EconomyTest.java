@@ -253,6 +253,10 @@ public class EconomyTest {
     public void planShowsItsGroupsAndAPlannedJobIsCompleted() {
         Activity plan = launch(EconomyJobPlanningDetailsActivity.class, EconomyJobPlanningDetailsActivity.EXTRA_JOB_PLANNING_ID, 1L);
         waitForText(plan, "Содержание кровли");
+        // the group's items follow it in the plan's order
+        RecyclerView groups = plan.findViewById(R.id.planningJobLists);
+        waitFor(() -> texts(groups, R.id.groupName).size() == 3);
+        assertEquals(List.of("Содержание кровли", "Очистка кровли от снега", "Прочистка водостока"), texts(groups, R.id.groupName));
 
         Intent intent = new Intent(context, EconomyPlanningCompletePlannedActivity.class)
                 .putExtra(EconomyPlanningCompletePlannedActivity.EXTRA_PLANNED_JOB_LIST_ID, 1L)
