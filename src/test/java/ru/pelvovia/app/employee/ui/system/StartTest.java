@@ -126,6 +126,23 @@ public class StartTest {
     }
 
     @Test
+    public void lostConnectionAtTokenRefreshKeepsTheUserSignedIn() throws Exception {
+        logIn();
+        accountManager().setUserData(account(), PelvoviaAccount.EXPIRES_IN_KEY, "0");
+
+        backend.shutdown();
+        try {
+            ApplicationComponent.getInstance().accountManagerWrapper().getAccessToken();
+        } catch (RuntimeException refused) {
+            // the server can't be reached, so no token comes
+        } finally {
+            backend = startBackend();
+        }
+
+        assertEquals(user.path("login").asText(), ApplicationComponent.getInstance().getPreferences().getCurrentLogin());
+    }
+
+    @Test
     public void unauthorizedAnswerSendsTheAppBackToSplash() {
         logIn();
         accountManager().setAuthToken(account(), PelvoviaAccount.ACCESS_TOKEN_KEY, "revoked");
