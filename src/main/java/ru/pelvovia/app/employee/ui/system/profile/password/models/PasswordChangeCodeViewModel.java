@@ -82,6 +82,13 @@ public class PasswordChangeCodeViewModel extends PasswordChangeStepViewModel {
 
         disposable(
                 Single.fromCallable(() -> cloudAuthenticator.requestPasswordChange(Integer.parseInt(codeValue), loginValue))
+                        // A code too long for an int is answered as bad_code, like the check above.
+                        .onErrorResumeNext(err -> {
+                            if(!(err instanceof NumberFormatException)) return Single.error(err);
+                            final ChangePasswordResponse error = new ChangePasswordResponse();
+                            error.setStatus(RestorePasswordStatus.bad_code);
+                            return Single.just(error);
+                        })
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(response -> {
