@@ -23,6 +23,8 @@ public class PasswordChangeCodeFragment extends PasswordChangeStepFragment<Passw
 
     protected FragmentPasswordChangeCodeBinding binding;
 
+    private boolean checking;
+
     public PasswordChangeCodeFragment() {
         super(PasswordChangeStep.CODE, PasswordChangeCodeViewModel.class);
     }
@@ -40,7 +42,12 @@ public class PasswordChangeCodeFragment extends PasswordChangeStepFragment<Passw
         binding.setViewModel(passwordChangeViewModel);
 
         binding.doSendAgain.setOnClickListener(v -> stepViewModel.doSend());
-        binding.doNext.setOnClickListener(v -> stepViewModel.doNext());
+        // The data starts as loading before any request, so the check in flight is marked by the
+        // tap on Next itself.
+        binding.doNext.setOnClickListener(v -> {
+            checking = true;
+            stepViewModel.doNext();
+        });
         // Observers are bound to the view lifecycle, so they are removed with the view and added
         // again on the next onCreateView.
         stepViewModel.getCodeSend().observe(getViewLifecycleOwner(), this::updateCodeSend);
@@ -79,7 +86,7 @@ public class PasswordChangeCodeFragment extends PasswordChangeStepFragment<Passw
     protected void updateCode(final String code) {
         // Next is enabled for codes longer than three characters: "1234" enables it, "123" does
         // not.
-        binding.doNext.setEnabled(code.length() > 3);
+        binding.doNext.setEnabled(!checking && code.length() > 3);
     }
 
     protected void updateCounter(final Long wait) {
@@ -111,6 +118,7 @@ public class PasswordChangeCodeFragment extends PasswordChangeStepFragment<Passw
 
     @Override
     protected void onLoadEnd(final ChangePasswordResponse response) {
+        checking = false;
         final Long wait = passwordChangeViewModel.getWait().getValue();
         final String code = passwordChangeViewModel.getCode().getValue();
         if(code != null && code.length() > 3) {
