@@ -118,7 +118,9 @@ public class TicketCommentsListFragment
      */
     private void onPermissionStorageGranted(Boolean isGranted) {
         if(isGranted) {
-            download(delayedDownload);
+            if(delayedDownload != null) {
+                download(delayedDownload);
+            }
             delayedDownload = null;
         } else {
             Toast.makeText(requireContext(), "Предоставьте приложению доступ к хранилищу", Toast.LENGTH_LONG).show();
