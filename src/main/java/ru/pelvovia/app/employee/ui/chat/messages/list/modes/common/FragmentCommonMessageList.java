@@ -110,7 +110,9 @@ public class FragmentCommonMessageList
         // downloaded only on grant; on denial it stays in delayedDownload.
         permissionStorageRequest = registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
             if (isGranted) {
-                download(delayedDownload);
+                if (delayedDownload != null) {
+                    download(delayedDownload);
+                }
                 delayedDownload = null;
             } else {
                 Toast.makeText(requireContext(), "Предоставьте приложению доступ к хранилищу", Toast.LENGTH_LONG).show();
