@@ -96,7 +96,9 @@ public class FragmentFavoritesMessageList extends ModelViewDataBindingFragment<F
                     // On grant, the deferred file is downloaded and then cleared. On denial it is
                     // kept, so the next grant downloads it.
                     if (b) {
-                        download(delayedDownload);
+                        if (delayedDownload != null) {
+                            download(delayedDownload);
+                        }
                         delayedDownload = null;
                     }
                     else {
