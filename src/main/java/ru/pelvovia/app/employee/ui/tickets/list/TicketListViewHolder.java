@@ -9,6 +9,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import java.util.Objects;
+
 import ru.pelvovia.app.employee.R;
 import ru.pelvovia.app.employee.common.support.DateHelper;
 import ru.pelvovia.app.employee.common.support.Loadable;
@@ -159,11 +161,10 @@ public class TicketListViewHolder extends BaseDataBindingViewHolder<Loadable<Tic
             // or this throws.
             binding.ticketNumberWrapper.setCardBackgroundColor(status.getColor());
             binding.ticketNumber.setCompoundDrawablesWithIntrinsicBounds(status.getImage(), 0 ,0 ,0);
-            // String.valueOf turns a null object into the text "null", not into null.
-            binding.ticketNumber.setTextOrElse(String.valueOf(realData.getNumberWithParent()), "N/A");
+            binding.ticketNumber.setTextOrElse(Objects.toString(realData.getNumberWithParent(), null), "N/A");
 
-            binding.ticketAddress.setTextOrElse(String.valueOf(realData.getDisplayAddress()), "N/A");
-            binding.ticketPriority.setTextOrElse(String.valueOf(priority.getName()), "N/A");
+            binding.ticketAddress.setTextOrElse(Objects.toString(realData.getDisplayAddress(), null), "N/A");
+            binding.ticketPriority.setTextOrElse(Objects.toString(priority.getName(), null), "N/A");
             binding.ticketPriority.setTextColor(priority.getColor());
 
             // TextUtils.isEmpty treats null and "" alike, so either one hides the button.
