@@ -91,8 +91,9 @@ public class PerformersListActivity extends ModelViewDataBindingAppbarActivity<P
     }
 
     protected void updateListItems(List<Loadable<TicketPerformer>> performers) {
-        // Every result update marks the performers whose ids came in EXTRA_SELECTED_IDS. Selection
-        // is applied before receive, so rows arrive already checked.
+        // A result update marks the performers whose ids came in EXTRA_SELECTED_IDS, each one only
+        // the first time it arrives, so a later deselection stands. Selection is applied before
+        // receive, so rows arrive already checked.
         long[] checked = getIntent().getLongArrayExtra(EXTRA_SELECTED_IDS);
 
         if(checked != null) {
@@ -106,7 +107,10 @@ public class PerformersListActivity extends ModelViewDataBindingAppbarActivity<P
                 }
 
                 fragmentListSingleLevel.select(data, true);
+                ids.remove(data.getIdentity());
             }
+
+            getIntent().putExtra(EXTRA_SELECTED_IDS, ids.stream().mapToLong(Long::longValue).toArray());
         }
 
         fragmentListSingleLevel.receive(performers);
