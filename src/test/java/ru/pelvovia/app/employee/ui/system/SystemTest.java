@@ -54,6 +54,7 @@ import ru.pelvovia.stub.StubBackend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.pelvovia.app.employee.support.Screens.*;
@@ -130,6 +131,10 @@ public class SystemTest {
         RestoreActivity restore = Robolectric.buildActivity(RestoreActivity.class, intent).setup().get();
         restore.findViewById(R.id.doNext).performClick();
         waitFor(() -> error(restore, R.id.loginInputContainer) != null);
+        assertEquals(restore.getString(R.string.activity__password_change_error__login_not_found), error(restore, R.id.loginInputContainer));
+        tap(restore, R.id.doNext);
+        idle();
+        assertNull(restore.findViewById(R.id.codeInput));
         assertEquals(restore.getString(R.string.activity__password_change_error__login_not_found), error(restore, R.id.loginInputContainer));
 
         type(restore, R.id.loginInput, "ivanov");
