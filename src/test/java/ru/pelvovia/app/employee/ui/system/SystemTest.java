@@ -105,6 +105,10 @@ public class SystemTest {
         restore.findViewById(R.id.doNext).performClick();
         waitFor(() -> restore.findViewById(R.id.codeInput) != null);
         int code = backend.auth.codeFor("petrova");
+        type(restore, R.id.codeInput, "12345678901");
+        tap(restore, R.id.doNext);
+        waitFor(() -> error(restore, R.id.codeInputContainer) != null);
+        assertEquals(restore.getString(R.string.activity__password_change_error__code_bad), error(restore, R.id.codeInputContainer));
         type(restore, R.id.codeInput, String.valueOf(code == 111111 ? 222222 : 111111));
         restore.findViewById(R.id.doNext).performClick();
         waitFor(() -> error(restore, R.id.codeInputContainer) != null);
