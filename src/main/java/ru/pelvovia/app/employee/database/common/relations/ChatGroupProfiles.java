@@ -199,8 +199,9 @@ public interface ChatGroupProfiles {
                 // that StringUtils.getCase picks.
                 return StringUtils.getCase(
                     profiles.size(),
-                    "%d участников",
-                    "%d участника"
+                    "%d участник",
+                    "%d участника",
+                    "%d участников"
                 );
             }
 
