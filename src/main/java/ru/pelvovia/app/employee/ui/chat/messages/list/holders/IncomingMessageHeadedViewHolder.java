@@ -179,6 +179,7 @@ public class IncomingMessageHeadedViewHolder extends BaseMessageViewHolder<Incom
                                 binding.messageReplyText.setText(quoteDelText);
                             }
 
+                            binding.messageReplyGroup.setText(null);
                             if(quoteSender != null) {
                                 ChatProfile profile = quoteSender.getProfile();
                                 if(profile != null) {
