@@ -104,6 +104,7 @@ public class IncomingMessageViewHolder extends BaseMessageViewHolder<IncomingMes
                                 binding.messageReplyText.setText(quoteMessageDeletedText);
                             }
 
+                            binding.messageReplyGroup.setText(null);
                             if (profile != null) {
                                 ChatProfile profileInfo = profile.getProfile();
                                 if (profileInfo != null) {
