@@ -275,9 +275,9 @@ public class FavoritesMessageListAdapter extends RecyclerView.Adapter<RecyclerVi
 
                                 // If the last record is a grouped incoming message, it becomes the
                                 // header of its run, because no later record will close it.
-                                if (needStartsFromHeader && prev instanceof IncomingMessageSubWrapper) {
+                                if (needStartsFromHeader && !updates.isEmpty() && updates.get(updates.size() - 1) instanceof IncomingMessageSubWrapper) {
                                     // Превращаем последнюю запись в группы в заголовок
-                                    updates.set(updates.size() - 1, new IncomingMessageHeadedWrapper(data));
+                                    updates.set(updates.size() - 1, IncomingMessageHeadedWrapper.of(updates.get(updates.size() - 1)));
                                 }
 
                                 // Заметка с датой последней записи
@@ -286,7 +286,7 @@ public class FavoritesMessageListAdapter extends RecyclerView.Adapter<RecyclerVi
 
                             // After a membership note, prev becomes that note, so the next
                             // incoming message starts a new run.
-                            prev = updates.get(updates.size() - 1);
+                            prev = updates.isEmpty() ? null : updates.get(updates.size() - 1);
                         }
                     }
 
