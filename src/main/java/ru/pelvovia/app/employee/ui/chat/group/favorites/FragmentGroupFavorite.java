@@ -60,7 +60,10 @@ public class FragmentGroupFavorite extends ModelViewDataBindingFragment<GroupFav
 
     protected void receiveGroups(List<Loadable<ChatGroupMessageRelation>> received) {
         // While a stub is showing, the list is hidden and incoming lists are dropped.
-        if (viewModel.getStub() != null) return;
+        if (viewModel.getStub() != null) {
+            binding.groupsRefresh.setRefreshing(false);
+            return;
+        }
 
         // An empty list leaves the refresh spinner running.
         if (received.size() > 0)
