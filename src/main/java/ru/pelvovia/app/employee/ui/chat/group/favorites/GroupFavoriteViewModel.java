@@ -63,9 +63,10 @@ public class GroupFavoriteViewModel extends DisposableViewModel implements StubC
     }
 
     /**
-     * A refresh simply subscribes again through init.
+     * A refresh clears the stub and subscribes again through init.
      */
     public void update() {
+        stubData.setValue(null);
         init();
     }
 
