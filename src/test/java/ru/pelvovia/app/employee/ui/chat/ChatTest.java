@@ -58,7 +58,9 @@ import ru.pelvovia.app.employee.di.ApplicationComponent;
 import ru.pelvovia.app.employee.events.LogoutEvent;
 import ru.pelvovia.app.employee.services.workers.ChatWorker;
 import ru.pelvovia.app.employee.services.workers.UserPingWorker;
+import ru.pelvovia.app.employee.ui.chat.FragmentChat;
 import ru.pelvovia.app.employee.ui.chat.group.add.GroupAddActivity;
+import ru.pelvovia.app.employee.ui.chat.group.list.FragmentGroupList;
 import ru.pelvovia.app.employee.ui.chat.group.members.GroupMembersActivity;
 import ru.pelvovia.app.employee.ui.chat.group.search.group.GroupSearchActivity;
 import ru.pelvovia.app.employee.ui.chat.group.search.messages.GroupSearchMessagesActivity;
@@ -75,6 +77,7 @@ import ru.pelvovia.app.employee.support.SystemAccountManager;
 import ru.pelvovia.app.employee.ui.system.main.MainActivity;
 import ru.pelvovia.app.employee.ui.system.profile.info.ProfileViewModel;
 import ru.pelvovia.app.employee.ui.system.splash.SplashActivity;
+import ru.pelvovia.stub.Exchange;
 import ru.pelvovia.stub.Store;
 import ru.pelvovia.stub.StubBackend;
 
@@ -128,6 +131,17 @@ public class ChatTest {
         waitFor(() -> texts(groups, R.id.unreadCount).equals(List.of("2")));
         assertEquals(List.of("Аварийная служба", "Сидоров Олег Ильич"), texts(groups, R.id.groupName));
         assertTrue(texts(groups, R.id.lastMessage).contains("Кран заменён"));
+    }
+
+    @Test
+    public void theGroupListComesBackOnARefreshAfterAFailedLoad() {
+        backend.route(call -> call.is("GET", "me") ? Exchange.error(500, "Internal Server Error", "down") : backend.chat.handle(call), "gateway.homeservice.example/chatroom-service/");
+        MainActivity main = show(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ((BottomNavigationView) main.findViewById(R.id.rootNavigation)).setSelectedItemId(R.id.navChat);
+        waitFor(() -> find(main.getWindow().getDecorView(), "Модуль недоступен") != null);
+        backend.route(backend.chat, "gateway.homeservice.example/chatroom-service/");
+        ((FragmentGroupList) page(main, FragmentChat.class, 0)).onRefresh();
+        waitFor(() -> texts(main.findViewById(R.id.groupsList), R.id.groupName).contains("Аварийная служба"));
     }
 
     @Test
