@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -264,6 +265,16 @@ public class ChatTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FavoritesGroupViewActivity.class).putExtra(FavoritesGroupViewActivity.EXTRA_GROUP_ID, "g1");
         FavoritesGroupViewActivity favorites = show(Robolectric.buildActivity(FavoritesGroupViewActivity.class, intent).setup().get());
         waitFor(() -> texts(favorites.findViewById(R.id.messagesList), R.id.messageText).equals(List.of("Принято, выезжаю")));
+    }
+
+    @Test
+    public void aGroupWhoseMessageTwoMembersStarredIsAmongTheFavoriteGroups() {
+        backend.store.byId("chatMessages", "m2").withArray("favoriteFor").add(3);
+        MainActivity main = home();
+        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).view.performClick();
+        waitFor(() -> page(main, FragmentChat.class, 1) != null && page(main, FragmentChat.class, 1).getView() != null);
+        RecyclerView favorites = page(main, FragmentChat.class, 1).requireView().findViewById(R.id.groupsList);
+        waitFor(() -> texts(favorites, R.id.groupName).equals(List.of("Аварийная служба")));
     }
 
     @Test
