@@ -150,12 +150,12 @@ public class DateFilterViewHolder
 
         DateSelectData data = (DateSelectData) item.getData();
 
-        int drawableRightX = binding.edit.getRight() -
+        int drawableRightX = binding.edit.getWidth() -
                 binding.edit.getCompoundDrawables()[2]
                         .getBounds().width() - binding.edit.getPaddingRight();
 
         // Taps left of the trailing icon fall through to focus handling, which opens the picker.
-        if (event.getRawX() < drawableRightX) return false;
+        if (event.getX() < drawableRightX) return false;
 
         else if (isEmpty || (data != null && !data.isCanBeClear())) return false;
 
