@@ -3,6 +3,7 @@ package ru.pelvovia.app.employee.ui.economy;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -151,16 +152,20 @@ public class EconomyTest {
         assertEquals("Текст результата не может быть пустым", ((TextView) defect.findViewById(R.id.formErrorText)).getText().toString());
 
         type(defect, R.id.editTextTextMultiLine, "Кровля перекрыта");
+        TextView time = defect.findViewById(R.id.editTextTime);
+        tap(time);
+        time.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_9));
         tap(defect.findViewById(R.id.editTextDate));
         waitFor(() -> defect.getSupportFragmentManager().findFragmentByTag("dialogSingleDateSelect") != null);
         View dialog = defect.getSupportFragmentManager().findFragmentByTag("dialogSingleDateSelect").requireView();
         clickText(dialog.findViewById(R.id.rootCalendarContainer), "15");
         dialog.findViewById(R.id.doAccept).performClick();
         idle();
+        assertEquals("09:00", time.getText().toString());
         defect.findViewById(R.id.saveButton).performClick();
 
         waitFor(() -> backend.store.byId("houseDefects", 1).path("result").asText().equals("Кровля перекрыта"));
-        assertEquals(LocalDate.now().withDayOfMonth(15).toString(), backend.store.byId("houseDefects", 1).path("fixedAt").path("date").asText().substring(0, 10));
+        assertEquals(LocalDate.now().withDayOfMonth(15) + " 09:00:00", backend.store.byId("houseDefects", 1).path("fixedAt").path("date").asText());
     }
 
     @Test
