@@ -54,6 +54,7 @@ import ru.pelvovia.app.employee.api.services.appeals.AppealsCommonService;
 import ru.pelvovia.app.employee.database.appeals.appeal.entities.Appeal;
 import ru.pelvovia.app.employee.di.filter.HouseFilterProvider;
 import ru.pelvovia.app.employee.di.filter.appeals.AppealsRootFilterProvider;
+import ru.pelvovia.app.employee.di.filter.economy.planning.PlanningJobRootFilterProvider;
 import ru.pelvovia.app.employee.di.helpers.FilteringHelper;
 import ru.pelvovia.app.employee.di.modules.MiscModule;
 import ru.pelvovia.app.employee.di.services.AppealsServiceModule;
@@ -170,6 +171,28 @@ public class CommonComponentsTest {
         range.getView().findViewById(R.id.doAccept).performClick();
         idle();
         assertEquals("03." + month + " - 09." + month, ((TextView) filterRow(filter, "Дата создания").findViewById(R.id.edit)).getText().toString());
+    }
+
+    @Test
+    public void aSingleDayPickedForThePlanListPeriodIsShown() {
+        // The plan list's period, whose bounds go to two fields
+        FilterData data = FilterDataBuilder.of(PlanningJobRootFilterProvider.SIGNATURE)
+                .name("Перечни работ")
+                .field("periodEndDate").label("Период работ").dateRange()
+                .fromInputName("periodEndDate").toInputName("periodStartDate").appendTime(true).canBeClear(true).build().build()
+                .build();
+        Intent intent = new Intent(context, FilterActivity.class).putExtra(FilterActivity.EXTRA_FILTER_DATA, data);
+        FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, intent).setup().get();
+        idle();
+
+        tap(filterRow(filter, "Период работ").findViewById(R.id.edit));
+        DialogFragment range = dialog(filter);
+        pickDays(range, 9);
+        range.getView().findViewById(R.id.doAccept).performClick();
+        idle();
+        Calendar today = Calendar.getInstance();
+        assertEquals(String.format("09.%02d.%d", today.get(Calendar.MONTH) + 1, today.get(Calendar.YEAR)),
+                ((TextView) filterRow(filter, "Период работ").findViewById(R.id.edit)).getText().toString());
     }
 
     @Test
