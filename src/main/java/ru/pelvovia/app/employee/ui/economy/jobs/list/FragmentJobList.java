@@ -199,7 +199,7 @@ public class FragmentJobList extends ModelViewDataBindingFragment<JobListViewMod
         if (error != null) {
             binding.stubErrorText.setText(error);
             binding.jobsRefresh.setRefreshing(false);
-            adapter.setItems(Collections.emptyList());
+            new Handler().post(() -> adapter.setItems(Collections.emptyList()));
         } else {
             // Deferred to a later message on the current looper, so the adapter is not changed
             // while a scroll callback that requested the page is still running.
@@ -221,12 +221,9 @@ public class FragmentJobList extends ModelViewDataBindingFragment<JobListViewMod
         super.onResume();
 
         // For the root filter, a changed filter is reloaded by the filter observer, so nothing is
-        // reloaded here. Returning here also skips both FAB calls below. Otherwise it reloads only
-        // when the profile id changed.
+        // reloaded here. Otherwise it reloads only when the profile id changed.
         if (Objects.equals(filterSignature, HouseJobRootFilterProvider.SIGNATURE)) {
-            if (filterOwnerViewModel.isFilterChanged()) {
-                return;
-            } else if (viewModel.isProfileIdChanged()) {
+            if (!filterOwnerViewModel.isFilterChanged() && viewModel.isProfileIdChanged()) {
                 viewModel.resetAndUpdate();
             }
         } else {
