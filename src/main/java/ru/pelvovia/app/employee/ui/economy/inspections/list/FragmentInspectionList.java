@@ -239,7 +239,7 @@ public class FragmentInspectionList
     {
       binding.stubErrorText.setText (stub);
       binding.inspectionRefresh.setRefreshing (false);
-      adapter.setItems (Collections.emptyList ());
+      new Handler ().post (() -> adapter.setItems (Collections.emptyList ()));
     }
     else
     {
@@ -267,14 +267,9 @@ public class FragmentInspectionList
     super.onResume ();
 
     // For the root list, a resume reloads only when the profile id changed and the filter did not.
-    // A changed filter returns early and also skips hiding the FAB below.
     if (Objects.equals (filterSignature, HouseInspectionRootFilterProvider.SIGNATURE))
     {
-      if (filterOwnerViewModel.isFilterChanged ())
-      {
-        return;
-      }
-      if (viewModel.isProfileIdChanged ())
+      if (!filterOwnerViewModel.isFilterChanged () && viewModel.isProfileIdChanged ())
       {
         viewModel.resetAndUpdate ();
       }
