@@ -84,10 +84,10 @@ public class ChatProfilesBrowserActivity extends ModelViewDataBindingAppbarActiv
         if(stub != null) {
             binding.stubErrorText.setText(stub);
             binding.profilesRefresh.setRefreshing(false);
-            adapter.setItems(Collections.emptyList());
+            new Handler().post(() -> adapter.setItems(Collections.emptyList()));
         } else {
             // Posted so the diff and adapter update run on a later looper pass instead of inside
-            // this callback; the stub branch clears the list at once.
+            // this callback, as the stub branch's clearing is.
             new Handler().post(() ->
                adapter.setItems(profiles)
             );
