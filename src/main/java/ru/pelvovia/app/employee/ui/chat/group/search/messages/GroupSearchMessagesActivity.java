@@ -73,7 +73,7 @@ public class GroupSearchMessagesActivity extends BaseChatActivity<GroupSearchMes
         if (stub != null) {
             binding.stubErrorText.setText(stub);
             binding.messagesRefresh.setRefreshing(false);
-            adapter.setItems(Collections.emptyList());
+            new Handler().post(() -> adapter.setItems(Collections.emptyList()));
         } else {
             // The new list is applied on a later pass of the main looper, not inside this
             // callback.
