@@ -97,7 +97,7 @@ public class TicketAccidentsListFragment
             binding.stubErrorText.setText(errorMessage);
 
             binding.accidentsRefresh.setRefreshing(false);
-            adapter.setItems(Collections.emptyList());
+            new Handler().post(() -> adapter.setItems(Collections.emptyList()));
         } else {
             // Posted to the current thread's looper, so the adapter update runs after this
             // callback returns.
