@@ -171,7 +171,7 @@ public class TicketCommentsListFragment
         if(stub != null) {
             binding.stubErrorText.setText(stub);
             binding.commentsRefresh.setRefreshing(false);
-            adapter.setItems(Collections.emptyList());
+            new Handler().post(() -> adapter.setItems(Collections.emptyList()));
         } else {
             // The list is applied on a later message of the main looper, not synchronously.
             new Handler().post(() -> adapter.setItems(value));
