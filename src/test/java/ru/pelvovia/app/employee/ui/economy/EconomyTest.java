@@ -208,12 +208,16 @@ public class EconomyTest {
         pick(form, R.id.houseEdit, null, "г. Тверь, ул. Ленина, 10");
         pick(form, R.id.jobEdit, "снег", "Очистка кровли от снега");
         pick(form, 0, null, "Вручную"); // an item's variants are asked for at once
-        type(form, R.id.jobAmount, "40");
+        type(form, R.id.jobAmount, "40.5");
         form.findViewById(R.id.datesButtonAdd).performClick();
         waitFor(() -> ((FragmentActivity) form).getSupportFragmentManager().findFragmentByTag("dialogSingleDateSelect") != null);
         View dialog = ((FragmentActivity) form).getSupportFragmentManager().findFragmentByTag("dialogSingleDateSelect").requireView();
         clickText(dialog.findViewById(R.id.rootCalendarContainer), "15");
         dialog.findViewById(R.id.doAccept).performClick();
+        form.findViewById(R.id.buttonAdd).performClick();
+        // the amount is a whole number: a fractional one is refused at the field
+        assertEquals("Объем работы указан неверно", String.valueOf(((TextInputLayout) form.findViewById(R.id.jobAmountContainer)).getError()));
+        type(form, R.id.jobAmount, "40");
         form.findViewById(R.id.buttonAdd).performClick();
 
         waitFor(form::isFinishing);
