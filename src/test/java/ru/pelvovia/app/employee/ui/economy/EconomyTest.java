@@ -350,6 +350,19 @@ public class EconomyTest {
         assertEquals("2026-12-10", job.path("dates").get(0).path("date").asText().substring(0, 10));
     }
 
+    @Test
+    public void calendarOfAPlanStartingTomorrowOpensOnTodayOutsideIt() {
+        LocalDate today = LocalDate.now();
+        ObjectNode plan = backend.store.byId("planningLists", 1).deepCopy();
+        plan.remove("id");
+        plan.set("periodStartDate", date(today.plusDays(1)));
+        plan.set("periodEndDate", date(today.plusMonths(1)));
+        long id = backend.store.insert("planningLists", plan).path("id").asLong();
+
+        Activity calendar = launch(EconomyJobListPlanningGraphActivity.class, EconomyJobListPlanningGraphActivity.EXTRA_JOB_PLANNING_ITEM_ID, id);
+        waitForText(calendar, "Выбранный период не принадлежит перечню работ");
+    }
+
     /** Whether the calendar shows the job as planned: its row offers to complete it. */
     private static boolean planned(Activity calendar, String job) {
         View name = find(calendar.getWindow().getDecorView(), job);
