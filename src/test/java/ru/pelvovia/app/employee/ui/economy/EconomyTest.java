@@ -363,6 +363,28 @@ public class EconomyTest {
         waitForText(calendar, "Выбранный период не принадлежит перечню работ");
     }
 
+    @Test
+    public void unplannedJobsWorkOrGroupCanBeCleared() {
+        Intent intent = new Intent(context, EconomyPlanningCompleteUnplannedActivity.class)
+                .putExtra(EconomyPlanningCompleteUnplannedActivity.EXTRA_JOB_UNPLANNED_LIST_ID, 1L)
+                .putStringArrayListExtra(EconomyPlanningCompleteUnplannedActivity.EXTRA_JOB_UNPLANNED_LIST_DATES, new ArrayList<>(List.of("10.12.2026")));
+        Activity complete = Robolectric.buildActivity(EconomyPlanningCompleteUnplannedActivity.class, intent).setup().get();
+        ActivityEconomyPlanningCompleteUnplannedBinding form = DataBindingUtil.findBinding(complete.findViewById(R.id.doSaveButton));
+        waitFor(() -> form.elementLayout.isShown());
+        tap(form.jobOrJobGroupFromDirectoryEdit);
+        pick(complete, null, "Содержание кровли");
+        assertEquals("Содержание кровли", form.jobOrJobGroupFromDirectoryEdit.getText().toString());
+
+        tap(form.jobOrJobGroupFromDirectoryEdit);
+        waitFor(() -> shadowOf(complete).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult pick = shadowOf(complete).getNextStartedActivityForResult();
+        Activity browser = Robolectric.buildActivity(BrowserActivity.class, pick.intent).setup().get();
+        browser.findViewById(R.id.buttonClear).performClick();
+        shadowOf(complete).receiveResult(pick.intent, shadowOf(browser).getResultCode(), shadowOf(browser).getResultIntent());
+        idle();
+        assertEquals("", form.jobOrJobGroupFromDirectoryEdit.getText().toString());
+    }
+
     /** Whether the calendar shows the job as planned: its row offers to complete it. */
     private static boolean planned(Activity calendar, String job) {
         View name = find(calendar.getWindow().getDecorView(), job);
