@@ -10,7 +10,6 @@ import ru.pelvovia.app.employee.common.NetworkReceivable;
 import ru.pelvovia.app.employee.common.support.noodle.NoodleFilter;
 import ru.pelvovia.app.employee.database.common.base.dao.BaseEntityDao;
 import ru.pelvovia.app.employee.database.economy.directories.jobgroup.entities.JobGroup;
-import ru.pelvovia.app.employee.database.economy.directories.jobitems.entities.JobItem;
 
 public abstract class HouseJobGroupDao extends BaseEntityDao<JobGroup, JobGroup> {
 
@@ -30,7 +29,7 @@ public abstract class HouseJobGroupDao extends BaseEntityDao<JobGroup, JobGroup>
     public abstract Flowable<List<JobGroup>> findRootGroups();
 
     public Flowable<NetworkReceivable<JobGroup>> buildFilter(NoodleFilter filter, NetworkReceivable<JobGroup> receivable) {
-        return buildFilter(filter, receivable, this::executeRawSqlOperation, getTypeInfo(JobItem.class));
+        return buildFilter(filter, receivable, this::executeRawSqlOperation, getTypeInfo(JobGroup.class));
     }
 
     public Completable replace(JobGroup job) {
