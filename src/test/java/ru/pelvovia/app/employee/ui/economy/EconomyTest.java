@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.threeten.bp.LocalDate;
@@ -39,6 +40,7 @@ import ru.pelvovia.app.employee.common.support.DateHelper;
 import ru.pelvovia.app.employee.databinding.ActivityEconomyPlanningCompleteUnplannedBinding;
 import ru.pelvovia.app.employee.di.ApplicationComponent;
 import ru.pelvovia.app.employee.ui.common.browser.BrowserActivity;
+import ru.pelvovia.app.employee.ui.common.filters.FilterActivity;
 import ru.pelvovia.app.employee.support.SystemAccountManager;
 import ru.pelvovia.app.employee.ui.economy.defects.create.EconomyDefectCreateActivity;
 import ru.pelvovia.app.employee.ui.economy.defects.create.support.DefectCreationInitials;
@@ -107,6 +109,31 @@ public class EconomyTest {
         waitForText(main, "Прочистка водостока");
         sections.setSelectedItemId(R.id.economyPlanningJobList);
         waitForText(main, "г. Тверь, ул. Ленина, 10");
+    }
+
+    @Test
+    public void inspectionsAreFilteredByAnElementTheyCover() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ((BottomNavigationView) main.get().findViewById(R.id.rootNavigation)).setSelectedItemId(R.id.navEconomy);
+        waitFor(() -> main.get().findViewById(R.id.moduleEconomyNavigationView) != null);
+        ((BottomNavigationView) main.get().findViewById(R.id.moduleEconomyNavigationView)).setSelectedItemId(R.id.economyInspectionsList);
+        waitFor(() -> main.get().findViewById(R.id.inspectionList) != null);
+        RecyclerView list = main.get().findViewById(R.id.inspectionList);
+        waitFor(() -> texts(list, R.id.name).size() == 2);
+
+        main.get().findViewById(R.id.appbarRightIcon).performClick();
+        Intent intent = shadowOf(main.get()).getNextStartedActivity();
+        main.pause().stop();
+        FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, intent).setup().get();
+        idle();
+        tap(filterRow(filter, "Дом").findViewById(R.id.edit));
+        pick(filter, null, "г. Тверь, ул. Ленина, 10");
+        // The spring inspection covers the house's elements 1, 2 and 3: this one is the middle one
+        tap(filterRow(filter, "Элемент дома").findViewById(R.id.edit));
+        pick(filter, "Водосточная", "Водосточная система");
+        filter.findViewById(R.id.buttonAccept).performClick();
+        main.restart().resume();
+        waitFor(() -> texts(list, R.id.name).equals(List.of("Весенний осмотр")));
     }
 
     @Test
