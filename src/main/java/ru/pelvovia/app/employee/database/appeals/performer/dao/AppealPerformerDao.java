@@ -34,13 +34,11 @@ public abstract class AppealPerformerDao extends BaseDao {
 
     /**
      * offset is a page number, and the skip is offset * limit. For example, offset 2 with limit 20
-     * skips 40 rows. search goes straight to LIKE, so the caller supplies any wildcards. The
-     * company_id test matters only for rows with id <= 0.
+     * skips 40 rows. search goes straight to LIKE, so the caller supplies any wildcards.
      */
     @Query("SELECT * FROM " + T + " " +
             "WHERE name LIKE :search " +
-            "AND (company_id = :companyId " +
-            "OR id > 0)" +
+            "AND company_id = :companyId " +
             "ORDER BY name " +
             "LIMIT :limit " +
             "OFFSET :offset * :limit"
