@@ -33,7 +33,7 @@ public final class AppealPerformerDao_Impl extends AppealPerformerDao {
       final long pageSize, final String search) {
     // Bind order is search, companyId, pageSize, page, pageSize. LIMIT uses pageSize, and the
     // OFFSET product reuses it in slot 5.
-    final String _sql = "SELECT * FROM v_appeals_performers WHERE name LIKE ? AND (company_id = ? OR id > 0)ORDER BY name LIMIT ? OFFSET ? * ?";
+    final String _sql = "SELECT * FROM v_appeals_performers WHERE name LIKE ? AND company_id = ? ORDER BY name LIMIT ? OFFSET ? * ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     // A null search binds NULL. name LIKE NULL is never true, so this returns an empty list.
