@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -234,6 +235,22 @@ public class TicketsTest {
         waitFor(performers::isFinishing);
         assertEquals(1, backend.store.byId("tickets", 2).path("contractorId").asLong());
         assertTrue(backend.store.byId("tickets", 2).path("performers").isEmpty());
+    }
+
+    @Test
+    public void aTicketOffersThePerformersOfItsOwnCompanyOnly() {
+        backend.store.insert("ticketSharing", Store.JSON.createObjectNode().put("masterId", 1).put("slaveId", 2).put("accepted", true));
+        ObjectNode shared = backend.store.byId("tickets", 1).deepCopy().put("companyId", 2).put("number", 201);
+        shared.remove("id");
+        long other = backend.store.insert("tickets", shared).path("id").asLong();
+        RecyclerView otherList = performers(other).findViewById(R.id.singleRootRecycler);
+        waitFor(() -> texts(otherList, R.id.singleListItemTitle).stream().anyMatch(t -> t.contains("Иванов")));
+
+        RecyclerView list = performers(1).findViewById(R.id.singleRootRecycler);
+        waitFor(() -> texts(list, R.id.singleListItemTitle).stream().anyMatch(t -> t.contains("Сидоров")));
+        idle();
+        // "УК Север" has one Иванов; the other is the performer of "УК Юг" listed before.
+        assertEquals(1, texts(list, R.id.singleListItemTitle).stream().filter(t -> t.startsWith("Иванов")).count());
     }
 
     @Test
