@@ -295,6 +295,20 @@ public final class TicketDao_Impl extends TicketDao {
     }
   }
 
+  /**
+   * The base-class steps commit or roll back as one unit.
+   */
+  @Override
+  protected void insertInTransaction(final List<Ticket> entities) {
+    __db.beginTransaction();
+    try {
+      super.insertInTransaction(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   @Override
   public void flushTickets() {
     __db.assertNotSuspendingTransaction();
