@@ -305,7 +305,7 @@ public class TicketListFragment extends ModelViewDataBindingFragment<TicketListV
                                 .label("Номер")
                                 .text()
                                     .operator("=")
-                                    .inputFilter(new NNumberInputFilter(0L, Long.MAX_VALUE))
+                                    .inputFilter(new NNumberInputFilter(Long.MAX_VALUE, 0L))
                                     .inputType(InputType.TYPE_CLASS_NUMBER)
                                     .build()
                                 .build()
