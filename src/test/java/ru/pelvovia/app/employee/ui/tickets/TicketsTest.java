@@ -121,6 +121,9 @@ public class TicketsTest {
         FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, intent).setup().get();
         idle();
         ((EditText) filterRow(filter, "ФИО").findViewById(R.id.edit)).setText("смирнов");
+        EditText number = filterRow(filter, "Номер").findViewById(R.id.edit);
+        number.setText("101");
+        assertEquals("101", number.getText().toString());
         filter.findViewById(R.id.buttonAccept).performClick();
         // As Android does when the filter screen finishes: the main screen comes back to the front.
         main.restart().resume();
