@@ -2,7 +2,6 @@ package ru.pelvovia.app.employee.common.tree;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedList;
 import java.util.List;
 
 import ru.pelvovia.app.employee.common.base.interfaces.functional.IUsageFunction;
@@ -19,8 +18,6 @@ public class ArrayToTreeConverter<T> {
         HashMap<ID, List<T>> structure = new HashMap<>();
         ArrayList<LoadableListItem<T>> items = new ArrayList<>();
         int level = 0;
-        LinkedList<ID> stack = new LinkedList<>();
-        ArrayList<Integer> levels = new ArrayList<>();
 
         // Items with a null parent become level-0 roots in input order; every other item is
         // grouped under its parent id, keeping input order within each group.
@@ -29,7 +26,6 @@ public class ArrayToTreeConverter<T> {
 
             if (parentKey == null) {
                 items.add(new LoadableListItem<>((byte) level, item, false));
-                levels.add(level);
                 continue;
             }
 
@@ -42,34 +38,17 @@ public class ArrayToTreeConverter<T> {
         // size is refreshed after each insertion, so inserted children are scanned in turn and
         // their own children are expanded below them.
         while (idx < size) {
-            T root = items.get(idx).getData();
-            level = levels.get(idx);
-            var id = getId.apply(root);
+            LoadableListItem<T> parent = items.get(idx);
+            List<T> children = structure.get(getId.apply(parent.getData()));
 
-            List<T> children = structure.get(id);
-
-            ID last = null;
-            if (stack.size() > 0) {
-                last = stack.getLast();
-            }
-
-            LoadableListItem<T> someItem = null;
             if (children != null && children.size() > 0) {
-                level++;
-                // Insert after the parent, keeping input order
+                // Children sit one level below their parent, inserted after it in input order.
+                level = parent.getLevel() + 1;
                 int pos = idx + 1;
                 for (var child : children) {
-                    someItem = new LoadableListItem<>((byte) level, child, false);
-                    items.add(pos, someItem);
-                    levels.add(pos++, level);
+                    items.add(pos++, new LoadableListItem<>((byte) level, child, false));
                 }
-                // someItem is the last child inserted, which now sits after its siblings.
-                stack.add(getId.apply(someItem.getData()));
                 size = items.size();
-            }
-
-            if (last != null && last.equals(id)) {
-                level--;
             }
 
             idx++;
