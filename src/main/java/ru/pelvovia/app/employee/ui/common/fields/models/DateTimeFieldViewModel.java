@@ -115,8 +115,7 @@ public class DateTimeFieldViewModel extends BaseViewModel {
         time = ((d + getZoneOffset()) % 86400000L + 86400000L) % 86400000L;
 
         // The time of day is wrapped into one day, so the date moves back to local midnight.
-        long shift = time == 86400000L ? 0L : time;
-        date.setTime(date.getTime() - shift);
+        date.setTime(date.getTime() - time);
         if (this.time.getValue() == null) {
             this.time.setValue(time);
         }
