@@ -5,6 +5,7 @@ import com.google.android.gms.tasks.Task;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.CompletableFuture;
 
 import ru.pelvovia.app.employee.common.base.interfaces.functional.IUsageCallback;
@@ -22,13 +23,14 @@ public class ThreadUtils {
     }
 
     /**
-     * Emits the task's result when its success listener fires.
+     * Emits the task's result when its success listener fires, and its failure or cancellation
+     * as an error.
      */
     public static <T> Single<T> toSingle(Task<T> task) {
         return Single.<T>create(emitter -> {
             task.addOnSuccessListener(emitter::onSuccess);
             task.addOnFailureListener(emitter::onError);
-            task.addOnCanceledListener(() -> emitter.onError(new java.util.concurrent.CancellationException()));
+            task.addOnCanceledListener(() -> emitter.onError(new CancellationException()));
         });
     }
 }
