@@ -348,12 +348,8 @@ public class EconomyTest {
 
     @Test
     public void unplannedJobNeedsItsWorkAndIsRecordedInThePlan() {
-        Intent intent = new Intent(context, EconomyPlanningCompleteUnplannedActivity.class)
-                .putExtra(EconomyPlanningCompleteUnplannedActivity.EXTRA_JOB_UNPLANNED_LIST_ID, 1L)
-                .putStringArrayListExtra(EconomyPlanningCompleteUnplannedActivity.EXTRA_JOB_UNPLANNED_LIST_DATES, new ArrayList<>(List.of("10.12.2026")));
-        Activity complete = Robolectric.buildActivity(EconomyPlanningCompleteUnplannedActivity.class, intent).setup().get();
+        Activity complete = unplannedCompletion();
         ActivityEconomyPlanningCompleteUnplannedBinding form = DataBindingUtil.findBinding(complete.findViewById(R.id.doSaveButton));
-        waitFor(() -> form.elementLayout.isShown());
         form.doSaveButton.performClick();
         assertEquals("Необходимо выбрать работу", String.valueOf(((TextInputLayout) complete.findViewById(R.id.jobEditContainer)).getError()));
 
@@ -392,12 +388,8 @@ public class EconomyTest {
 
     @Test
     public void unplannedJobsWorkOrGroupCanBeCleared() {
-        Intent intent = new Intent(context, EconomyPlanningCompleteUnplannedActivity.class)
-                .putExtra(EconomyPlanningCompleteUnplannedActivity.EXTRA_JOB_UNPLANNED_LIST_ID, 1L)
-                .putStringArrayListExtra(EconomyPlanningCompleteUnplannedActivity.EXTRA_JOB_UNPLANNED_LIST_DATES, new ArrayList<>(List.of("10.12.2026")));
-        Activity complete = Robolectric.buildActivity(EconomyPlanningCompleteUnplannedActivity.class, intent).setup().get();
+        Activity complete = unplannedCompletion();
         ActivityEconomyPlanningCompleteUnplannedBinding form = DataBindingUtil.findBinding(complete.findViewById(R.id.doSaveButton));
-        waitFor(() -> form.elementLayout.isShown());
         tap(form.jobOrJobGroupFromDirectoryEdit);
         pick(complete, null, "Содержание кровли");
         assertEquals("Содержание кровли", form.jobOrJobGroupFromDirectoryEdit.getText().toString());
@@ -410,6 +402,16 @@ public class EconomyTest {
         shadowOf(complete).receiveResult(pick.intent, shadowOf(browser).getResultCode(), shadowOf(browser).getResultIntent());
         idle();
         assertEquals("", form.jobOrJobGroupFromDirectoryEdit.getText().toString());
+    }
+
+    /** The form recording an unplanned job of plan 1 on 10.12.2026, once it shows. */
+    private Activity unplannedCompletion() {
+        Intent intent = new Intent(context, EconomyPlanningCompleteUnplannedActivity.class)
+                .putExtra(EconomyPlanningCompleteUnplannedActivity.EXTRA_JOB_UNPLANNED_LIST_ID, 1L)
+                .putStringArrayListExtra(EconomyPlanningCompleteUnplannedActivity.EXTRA_JOB_UNPLANNED_LIST_DATES, new ArrayList<>(List.of("10.12.2026")));
+        Activity complete = Robolectric.buildActivity(EconomyPlanningCompleteUnplannedActivity.class, intent).setup().get();
+        waitFor(() -> complete.findViewById(R.id.elementLayout).isShown());
+        return complete;
     }
 
     /** Whether the calendar shows the job as planned: its row offers to complete it. */
