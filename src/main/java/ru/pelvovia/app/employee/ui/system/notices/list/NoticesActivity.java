@@ -42,7 +42,9 @@ public class NoticesActivity extends  ModelViewDataBindingAppbarActivity<Notices
     }
 
     @Override
-    public void onNoticeClick(@NonNull Notice notice) {
+    public void onNoticeClick(@Nullable Notice notice) {
+        if (notice == null)
+            return;
         this.start(NoticeViewActivity.class, "id", notice.getId());
     }
 
