@@ -76,7 +76,10 @@ public class ProfileDiffCallback extends LoadableDiffCallback<ProfileCompanyRela
                     && Objects.equals(newProfile.getCompanyPosition(), oldProfile.getCompanyPosition())
                     && Objects.equals(oldCompany.getName(), newCompany.getName());
             } else {
-                return oldCompany == null;
+                return oldCompany == null
+                    && Objects.equals(newProfile.getId(), oldProfile.getId())
+                    && Objects.equals(newProfile.getFullName(), oldProfile.getFullName())
+                    && Objects.equals(newProfile.getCompanyPosition(), oldProfile.getCompanyPosition());
             }
         } else {
             return oldProfile == null;
