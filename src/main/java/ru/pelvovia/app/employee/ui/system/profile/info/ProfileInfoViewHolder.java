@@ -75,7 +75,7 @@ public class ProfileInfoViewHolder
             } else {
                 // A row without a profile keeps its fields in the loading state and runs the
                 // shimmer.
-                binding.userAvatar.stopLoading();
+                binding.userAvatar.startLoading();
 
                 binding.userName.startLoading();
                 binding.userRole.startLoading();
