@@ -23,7 +23,7 @@ import ru.pelvovia.app.employee.ui.system.profile.password.models.PasswordChange
  */
 public abstract class PasswordChangeStepFragment<V extends PasswordChangeStepViewModel> extends Fragment {
     public static final String RESULT_ERROR = "ERROR";
-    public static final String RESULT_STATUS = "ERROR";
+    public static final String RESULT_STATUS = "STATUS";
 
     protected V stepViewModel;
     protected PasswordChangeViewModel passwordChangeViewModel;
