@@ -116,13 +116,19 @@ public class SplashActivity extends BaseActivity {
 		finish();
 	}
 
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
+
 	private void handleDeepLink(Uri deepLink){
 
 		final String path = deepLink.toString();
 
 		// The object id is the last path segment, e.g. ".../tasks/view/42" gives "42". It must
 		// parse as a long, or Long.parseLong throws.
-		final String objectSystemStringId = path.split("/")[path.split("/").length - 1];
+		final String objectSystemStringId = deepLink.getLastPathSegment();
 
 		if (path.contains("appeals/view/")){
 
@@ -140,7 +146,7 @@ public class SplashActivity extends BaseActivity {
 							startActivity(intent);
 						}
 					}))
-					.subscribe();
+					.subscribe(() -> {}, error -> {});
 
 		} else if (path.contains("tickets/view/")){
 
@@ -155,7 +161,7 @@ public class SplashActivity extends BaseActivity {
 							startActivity(intent);
 						}
 					}))
-					.subscribe();
+					.subscribe(() -> {}, error -> {});
 
 		} else if (path.contains("tasks/view/")){
 
@@ -170,7 +176,7 @@ public class SplashActivity extends BaseActivity {
 							startActivity(intent);
 						}
 					}))
-					.subscribe();
+					.subscribe(() -> {}, error -> {});
 
 		} else if (path.contains("notices/view/")){
 
