@@ -72,4 +72,10 @@ class FragmentTasks : BindingFragment<FragmentRootTasksBinding>(R.layout.fragmen
 
     override fun getFloatActionButton(): FloatingActionButton = binding.primaryFab
 
+    override fun onDestroyView() {
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
+        super.onDestroyView()
+    }
+
 }
