@@ -53,7 +53,7 @@ class TaskCommentListViewHolder(
                 // The formatter may return null, and then the date view is hidden.
                 val createdAt = DateHelper.getMaximTaskFormattedDate(taskComment.createdAt, true)
                 binding.commentCreatedAt.text = createdAt
-                if (createdAt == null) binding.commentCreatedAt.visibility = View.GONE
+                binding.commentCreatedAt.visibility = if (createdAt == null) View.GONE else View.VISIBLE
 
                 // The file list is shown as loaded at once, with each file resolved through the
                 // controller.
