@@ -61,7 +61,7 @@ class FragmentTasksDetailsCommonInfo :
                 taskAddress.setTextOrGone(taskData.house?.address.toStringOrEmpty())
 
                 val taskDueDate = DateHelper.getMaximTaskFormattedDate(taskData.task.deadLineParams.date, false)
-                taskDeadline.setTextOrGone("До ${taskDueDate}")
+                taskDeadline.setTextOrGone(taskDueDate?.let { "До ${it}" }.orEmpty())
 
                 val taskCreatedDate = DateHelper.getMaximTaskFormattedDate(taskData.task.createdAt, true)
                 taskCreatedAt.setText(taskCreatedDate)
