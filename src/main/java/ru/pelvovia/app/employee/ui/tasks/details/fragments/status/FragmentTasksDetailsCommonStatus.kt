@@ -88,6 +88,7 @@ class FragmentTasksDetailsCommonStatus : ModelViewDataBindingFragment<FragmentTa
             // Position 0 always holds the current status, followed by the allowed targets, so
             // resetting the selection to 0 shows the current status.
             statusAdapter.addAll(listOf(taskWithDeps.task.statusInfo.status.translate) + canMoveStatuses.map { it.translate })
+            binding.taskStatus.setSelection(0)
             // With no allowed targets the spinner is disabled and shows only the current status.
             binding.taskStatus.isEnabled = canMoveStatuses.isNotEmpty()
 
@@ -98,7 +99,7 @@ class FragmentTasksDetailsCommonStatus : ModelViewDataBindingFragment<FragmentTa
                     Task.Status.back_to_work -> binding.buttonToBackToWork
                     Task.Status.closed -> binding.buttonToClosed
                     Task.Status.postponed -> binding.buttonToPostponed
-                    else -> return
+                    else -> return@forEach
                 }
 
                 button.visibility = View.VISIBLE
