@@ -291,8 +291,8 @@ public class TaskEditViewModel extends DisposableViewModel {
     }
 
     /**
-     * Set only by the edit branch of init, right after subscribing. The creation branch never sets
-     * it, so each init call with id 0 looks up the current profile again.
+     * Set by init right after subscribing, in both the creation and the edit branch, so a later
+     * init call does not overwrite the form again.
      */
     protected boolean initialized;
 
@@ -314,15 +314,18 @@ public class TaskEditViewModel extends DisposableViewModel {
             this.parentId.setValue(initParentId);
 
         // For a new task, the current profile becomes its only author. postValue lets the lookup
-        // deliver its result on any thread.
+        // deliver its result on any thread. Only the first row is taken, so a later write to the
+        // profile table does not overwrite the authors picked since.
         if (id.equals(0L) && !initialized) {
             disposableSecond(
                     profileDao.findProfileCompanyById(accountManagerWrapper.getProfileId())
+                            .take(1)
                             .subscribe(relation -> {
                                 authorsTitle.postValue(relation.getProfile().getFullName());
                                 authors.postValue(List.of(relation.getProfile().getId()));
                             })
             );
+            initialized = true;
         }
 
         if (!id.equals(0L) && !initialized) {
