@@ -275,7 +275,9 @@ class TaskListFragment :
             binding.stubErrorText.text = stubMessage
             binding.tasksRefresh.isRefreshing = false
             // A stub message replaces any rows, so stale items never show under the error text.
-            adapter.setItems(emptyList())
+            viewModel.handler.post {
+                adapter.setItems(emptyList())
+            }
         } else {
             viewModel.handler.post {
                 adapter.setItems(received)
