@@ -388,7 +388,7 @@ public class FragmentTicketsDetailsCommon
 
                 if(select != null) {
                     select.setTint(status.getColor());
-                    binding.contractorTicketStatus.setCompoundDrawables(select, null, null,null);
+                    binding.contractorTicketStatus.setCompoundDrawablesWithIntrinsicBounds(select, null, null,null);
                 }
             } else {
                 binding.contractorTicketStatus.setVisibility(View.GONE);
