@@ -161,7 +161,13 @@ public class FragmentFormTicketResultViewModel extends DisposableViewModel {
                                     onClose.apply();
                                 }
                             }
-                    ).subscribe()
+                    ).subscribe(
+                            () -> {
+                            },
+                            // postValue lands after the setValue(true) in finally, so the form
+                            // unlocks after a failed close.
+                            throwable -> busy.postValue(false)
+                    )
             );
         } finally {
             // Runs after subscribe returns, even if building or subscribing throws; must run on
