@@ -213,6 +213,8 @@ public class TicketEditViewModel extends DisposableViewModel {
         this.text.setValue(null);
         this.houseId.setValue(null);
         this.typeId.setValue(null);
+        this.fileIds.setValue(Collections.emptyList());
+        this.parentId.setValue(null);
         this.accountId.setValue(null);
         this.commercial.setValue(null);
         this.warranty.setValue(null);
