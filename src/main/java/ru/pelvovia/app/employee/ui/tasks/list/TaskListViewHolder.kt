@@ -64,7 +64,7 @@ class TaskListViewHolder constructor(
 
                         taskAddress.setTextOrGone(data.house?.address)
                         taskTheme.setTextOrGone(data.task.params.theme)
-                        taskDeadline.setTextOrGone("До " + DateHelper.getMaximTaskFormattedDate(data.task.deadLineParams.date, false))
+                        taskDeadline.setTextOrGone(DateHelper.getMaximTaskFormattedDate(data.task.deadLineParams.date, false)?.let { "До ${it}" }.orEmpty())
                         taskPriority.setTextOrGone(data.task.params.priority.translate)
                         taskPriority.setTextColor(data.task.params.priority.color)
                         taskNumber.setTextOrGone(data.numberWithParent)

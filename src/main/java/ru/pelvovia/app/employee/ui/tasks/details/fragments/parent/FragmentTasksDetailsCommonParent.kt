@@ -66,7 +66,7 @@ class FragmentTasksDetailsCommonParent :
                             taskTheme.setTextOrGone(it.task.params.theme)
 
                             val taskDueDate = DateHelper.getMaximTaskFormattedDate(it.task.deadLineParams.date, false)
-                            taskDeadline.setTextOrGone("До ${taskDueDate}")
+                            taskDeadline.setTextOrGone(taskDueDate?.let { "До ${it}" }.orEmpty())
 
                             taskPriority.setTextOrGone(it.task.params.priority.translate)
                             taskPriority.setTextColor(it.task.params.priority.color)
