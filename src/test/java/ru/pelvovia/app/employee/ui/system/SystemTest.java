@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import ru.pelvovia.app.employee.R;
 import ru.pelvovia.app.employee.di.ApplicationComponent;
@@ -329,6 +330,25 @@ public class SystemTest {
         assertEquals("Ivanov2026", user("ivanov").path("password").asText());
         shadowOf(profile).receiveResult(request.intent, shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
         assertEquals("Ivanov2026", AccountManager.get(profile).getPassword(ApplicationComponent.getInstance().accountManagerWrapper().getCurrentAccount()));
+    }
+
+    @Test
+    public void aCodeThatWasNeverSentEndsThePasswordChangeWithItsMessage() {
+        // No other case asks a code for sidorov.
+        signIn("sidorov");
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        waitFor(() -> profile.findViewById(R.id.goToRestoreLink).isEnabled());
+        profile.findViewById(R.id.goToRestoreLink).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(profile).getNextStartedActivityForResult();
+        PasswordChangeActivity change = Robolectric.buildActivity(PasswordChangeActivity.class, request.intent).setup().get();
+
+        type(change, R.id.codeInput, "123456");
+        waitFor(() -> change.findViewById(R.id.doNext).isEnabled());
+        change.findViewById(R.id.doNext).performClick();
+        waitFor(change::isFinishing);
+
+        shadowOf(profile).receiveResult(request.intent, shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
+        assertEquals(profile.getString(R.string.activity__password_change_error__code_not_requested), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
