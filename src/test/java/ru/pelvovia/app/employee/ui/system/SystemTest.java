@@ -191,7 +191,7 @@ public class SystemTest {
         assertEquals(2L, started.get(1).getLongExtra(AppealDetailsActivity.EXTRA_APPEAL_ID, -1));
 
         started.clear();
-        Robolectric.buildActivity(SplashActivity.class, link("https://kv.portal.example/notices/view/2")).setup();
+        Robolectric.buildActivity(SplashActivity.class, link("https://kv.portal.example/notices/view/2?from=mail")).setup();
         waitFor(() -> started.size() >= 3 || collect() >= 3);
         assertEquals(List.of(MainActivity.class.getName(), NoticesActivity.class.getName(), NoticeViewActivity.class.getName()),
                 List.of(started.get(0).getComponent().getClassName(), started.get(1).getComponent().getClassName(), started.get(2).getComponent().getClassName()));
