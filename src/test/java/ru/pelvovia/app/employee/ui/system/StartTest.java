@@ -87,6 +87,17 @@ public class StartTest {
     }
 
     @Test
+    public void backOnTheSplashOpensNoScreenAfterIt() {
+        signIn(user.path("login").asText());
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.get().getOnBackPressedDispatcher().onBackPressed();
+        splash.pause().stop().destroy();
+
+        idle(Duration.ofSeconds(2));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void drawerOpensWithTheProfileAndLeadsToNotices() {
         MainActivity main = logIn();
         assertTrue(openDrawer(main).isDrawerOpen(android.view.Gravity.START));
