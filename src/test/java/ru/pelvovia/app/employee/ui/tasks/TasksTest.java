@@ -22,6 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -132,6 +133,24 @@ public class TasksTest {
         assertEquals("[\"observer\"]", created.path("deadLineParams").path("staffTypes").toString());
         long id = created.path("id").asLong();
         assertTrue(staff(id, 1, "author") != null && staff(id, 4, "performer") != null && staff(id, 3, "observer") != null);
+    }
+
+    @Test
+    public void authorsPickedForANewTaskStayWhenTheScreenTurns() {
+        MainActivity main = tasksTab();
+        View add = main.findViewById(R.id.primaryFab);
+        waitFor(add::isShown);
+        add.performClick();
+        ActivityController<TaskEditActivity> form = Robolectric.buildActivity(TaskEditActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup();
+        waitFor(() -> !text(form.get(), R.id.authorsEdit).isEmpty());
+        tap(form.get().findViewById(R.id.authorsEdit));
+        pick(form.get(), null, PETROVA);
+        String authors = text(form.get(), R.id.authorsEdit);
+        assertTrue(authors, authors.contains(PETROVA));
+
+        form.recreate();
+        idle();
+        assertEquals(authors, text(form.get(), R.id.authorsEdit));
     }
 
     @Test
