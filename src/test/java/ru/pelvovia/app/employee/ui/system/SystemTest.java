@@ -82,6 +82,13 @@ public class SystemTest {
         stopBackend(backend);
     }
 
+    /** The password change the profile's link asks for. */
+    private static ShadowActivity.IntentForResult askPasswordChange(ProfileActivity profile) {
+        waitFor(() -> profile.findViewById(R.id.goToRestoreLink).isEnabled());
+        profile.findViewById(R.id.goToRestoreLink).performClick();
+        return shadowOf(profile).getNextStartedActivityForResult();
+    }
+
     /** Signs in on the login screen, which stores the account and the current profile as the app's start does. */
     private static void signIn(String login) {
         LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -311,9 +318,7 @@ public class SystemTest {
     public void passwordIsChangedFromTheProfile() {
         signIn("ivanov");
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-        waitFor(() -> profile.findViewById(R.id.goToRestoreLink).isEnabled());
-        profile.findViewById(R.id.goToRestoreLink).performClick();
-        ShadowActivity.IntentForResult request = shadowOf(profile).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult request = askPasswordChange(profile);
         PasswordChangeActivity change = Robolectric.buildActivity(PasswordChangeActivity.class, request.intent).setup().get();
 
         change.findViewById(R.id.doSendAgain).performClick();
@@ -337,9 +342,7 @@ public class SystemTest {
         // No other case asks a code for sidorov.
         signIn("sidorov");
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-        waitFor(() -> profile.findViewById(R.id.goToRestoreLink).isEnabled());
-        profile.findViewById(R.id.goToRestoreLink).performClick();
-        ShadowActivity.IntentForResult request = shadowOf(profile).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult request = askPasswordChange(profile);
         PasswordChangeActivity change = Robolectric.buildActivity(PasswordChangeActivity.class, request.intent).setup().get();
 
         type(change, R.id.codeInput, "123456");

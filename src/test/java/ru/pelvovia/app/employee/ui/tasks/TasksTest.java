@@ -98,11 +98,7 @@ public class TasksTest {
 
     @Test
     public void aTaskIsCreatedWithWhatItsPickersPickAndAnEmptyThemeIsRefused() {
-        MainActivity main = tasksTab();
-        View add = main.findViewById(R.id.primaryFab);
-        waitFor(add::isShown);
-        add.performClick();
-        TaskEditActivity form = Robolectric.buildActivity(TaskEditActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        TaskEditActivity form = newTaskForm().get();
         ((RichEditor) form.findViewById(R.id.body)).setHtml("<p>Покрасить скамейки</p>");
         pickDeadline(form);
         tap(form.findViewById(R.id.typeEdit));
@@ -137,11 +133,7 @@ public class TasksTest {
 
     @Test
     public void authorsPickedForANewTaskStayWhenTheScreenTurns() {
-        MainActivity main = tasksTab();
-        View add = main.findViewById(R.id.primaryFab);
-        waitFor(add::isShown);
-        add.performClick();
-        ActivityController<TaskEditActivity> form = Robolectric.buildActivity(TaskEditActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup();
+        ActivityController<TaskEditActivity> form = newTaskForm();
         waitFor(() -> !text(form.get(), R.id.authorsEdit).isEmpty());
         tap(form.get().findViewById(R.id.authorsEdit));
         pick(form.get(), null, PETROVA);
@@ -261,6 +253,15 @@ public class TasksTest {
         ((BottomNavigationView) main.findViewById(R.id.rootNavigation)).setSelectedItemId(R.id.navTasks);
         idle();
         return main;
+    }
+
+    /** The form for a new task, opened by the tasks tab's add button. */
+    private static ActivityController<TaskEditActivity> newTaskForm() {
+        MainActivity main = tasksTab();
+        View add = main.findViewById(R.id.primaryFab);
+        waitFor(add::isShown);
+        add.performClick();
+        return Robolectric.buildActivity(TaskEditActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup();
     }
 
     /** The details of the task whose row in the tab at the position reads the number, opened by a tap on the row. */
