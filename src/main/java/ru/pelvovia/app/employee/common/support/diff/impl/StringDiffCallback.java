@@ -11,14 +11,14 @@ public class StringDiffCallback extends DiffCallback<String> {
     }
 
     @Override
-    public boolean areItemsTheSame(String oldItemPosition, String newItemPosition) {
+    public boolean areItemsTheSame(String oldItem, String newItem) {
         // The old item must be non-null or equals throws; areContentsTheSame below accepts null on
         // either side.
-        return oldItemPosition.equals(newItemPosition);
+        return oldItem.equals(newItem);
     }
 
     @Override
-    public boolean areContentsTheSame(String oldItemStringPosition, String newItemStringPosition) {
-        return Objects.equals(oldItemStringPosition, newItemStringPosition);
+    public boolean areContentsTheSame(String oldItem, String newItem) {
+        return Objects.equals(oldItem, newItem);
     }
 }
