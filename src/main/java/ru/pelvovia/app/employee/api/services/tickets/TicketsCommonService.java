@@ -129,7 +129,7 @@ public class TicketsCommonService extends RemoteService {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Single<List<TicketAccident>> commentsList(NoodleFilter filter) {
+    public Single<List<TicketAccident>> accidentsList(NoodleFilter filter) {
         return ticketsCommonApi.accidentsList(filter).map(NoodleRestPage::getContent)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

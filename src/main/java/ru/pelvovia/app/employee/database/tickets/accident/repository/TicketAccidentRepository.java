@@ -75,7 +75,7 @@ public class TicketAccidentRepository extends BaseRepository<TicketAccident, Tic
 
     @Override
     public Single<List<TicketAccident>> request(NoodleFilter filter) {
-        return ticketsCommonService.commentsList(filter);
+        return ticketsCommonService.accidentsList(filter);
     }
 
     @Override
