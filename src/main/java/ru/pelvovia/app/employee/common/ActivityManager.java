@@ -122,25 +122,25 @@ public class ActivityManager {
         if(activity == null) return;
         // The per-activity map is created before the ignore check, so even an ignored fragment
         // leaves an empty map behind.
-        Map<String, Fragment> ftemp = fragments.computeIfAbsent(activity.getClass().getName(), a -> new HashMap<>());
+        Map<String, Fragment> activityFragments = fragments.computeIfAbsent(activity.getClass().getName(), a -> new HashMap<>());
         String name = fragment.getClass().getName();
 
         // Если игнорируемый фрагмент - выходим
         if(ignore.contains(name)) return;
 
-        ftemp.put(name, fragment);
+        activityFragments.put(name, fragment);
     }
 
     public void onFragmentDetached(Fragment fragment) {
         FragmentActivity activity = fragment.getActivity();
         if(activity == null) return;
-        Map<String, Fragment> ftemp = fragments.computeIfAbsent(activity.getClass().getName(), a -> new HashMap<>());
+        Map<String, Fragment> activityFragments = fragments.computeIfAbsent(activity.getClass().getName(), a -> new HashMap<>());
         String name = fragment.getClass().getName();
 
         // Если игнорируемый фрагмент - выходим
         if(ignore.contains(name)) return;
 
-        ftemp.remove(name);
+        activityFragments.remove(name);
     }
 
     public boolean isActivityOnTop(Class<? extends AppCompatActivity> activity) {
