@@ -54,10 +54,10 @@ public class NoodleRestPage<T> {
      * Expects content to be set. Each element maps to a collection, and the results are joined in
      * content order. For example, [a, b] with a→[1,2] and b→[] gives [1,2].
      */
-    public List<T> flatMap(IUsageFunction<Collection<T>, T> risk){
+    public List<T> flatMap(IUsageFunction<Collection<T>, T> mapper){
         ArrayList<T> ts = new ArrayList<>();
         for (T e : content){
-            ts.addAll(risk.apply(e));
+            ts.addAll(mapper.apply(e));
         }
         return ts;
     }
