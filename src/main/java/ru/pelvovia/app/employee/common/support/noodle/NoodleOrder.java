@@ -24,9 +24,9 @@ public class NoodleOrder {
      * flagged. List.of rejects null elements and yields an immutable list.
      */
     public NoodleOrder fields(String... fields) {
-        val f = List.of(fields);
-        if (f.size() != this.fields.size()) changed = true;
-        this.fields = f;
+        val newFields = List.of(fields);
+        if (newFields.size() != this.fields.size()) changed = true;
+        this.fields = newFields;
         return this;
     }
 
@@ -34,7 +34,7 @@ public class NoodleOrder {
      * Accepts "asc" or "desc" in any case; anything else throws. A new order starts as descending.
      */
     public NoodleOrder by(String by) {
-        val is = this.isAsc;
+        val wasAsc = this.isAsc;
         switch (by.toLowerCase(Locale.ROOT)) {
             case "asc" -> this.isAsc = true;
             case "desc" -> this.isAsc = false;
@@ -42,7 +42,7 @@ public class NoodleOrder {
         }
         // Reference comparison works here because true and false autobox to the shared Boolean
         // constants.
-        if (is != this.isAsc) changed = true;
+        if (wasAsc != this.isAsc) changed = true;
         return this;
     }
 
