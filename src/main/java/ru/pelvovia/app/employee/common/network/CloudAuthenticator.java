@@ -256,13 +256,11 @@ public class CloudAuthenticator {
 
     public AuthResponse requestAccessToken(String login, String password, Long profileId) {
         CloudTokenResponse cloudTokenResponse = null;
-        AuthResponse authResponse = null;
         try {
             cloudTokenResponse = handleRequestAccessTokenProduction(buildAccessTokenRequest(login, password, profileId));
             // Jackson returns null when the body is the JSON literal null.
             if (cloudTokenResponse == null) return null;
-            authResponse = new AuthResponse(cloudTokenResponse, handleRequestProfileResponseProduction(buildProfileRequest(cloudTokenResponse)));
-            return authResponse;
+            return new AuthResponse(cloudTokenResponse, handleRequestProfileResponseProduction(buildProfileRequest(cloudTokenResponse)));
         } finally {
             String debugString = String.format("[логин -> %s, профиль -> %s, пароль -> ***] -> ", login, profileId);
             DebugCrumbs.addCrumb(DebugCrumb.of("Запрос токена по логину и паролю", cloudTokenResponse != null ? debugString + "***" : debugString + "[ОШИБКА]"));

@@ -29,8 +29,7 @@ public class FilterMutator {
      * between calls.
      */
     public FilterFieldMutator modify(String field){
-        FilterFieldMutator mutator = new FilterFieldMutator(field, this.filter, this.converter);
-        return mutator;
+        return new FilterFieldMutator(field, this.filter, this.converter);
     }
 
     /**
