@@ -29,8 +29,7 @@ public class ArrayToTreeConverter<T> {
                 continue;
             }
 
-            var key = structure.computeIfAbsent(parentKey, k -> new ArrayList<>());
-            key.add(item);
+            structure.computeIfAbsent(parentKey, k -> new ArrayList<>()).add(item);
         }
 
         int idx = 0;
