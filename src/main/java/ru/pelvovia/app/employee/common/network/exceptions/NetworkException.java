@@ -32,7 +32,6 @@ public class NetworkException extends RuntimeException {
     public NetworkException(Response response) throws IOException {
         this.code = response.code();
         this.processed = false;
-        okhttp3.Request request = response.request();
 
         if (response.body() != null) {
             this.body = (response.body()).string();
