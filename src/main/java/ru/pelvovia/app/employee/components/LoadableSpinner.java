@@ -6,7 +6,6 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.AttributeSet;
-import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.SpinnerAdapter;
 
@@ -102,7 +101,7 @@ public class LoadableSpinner extends AppCompatSpinner implements ILoadableCompon
         loading = false;
 
         super.setAdapter(spinnerAdapter);
-        this.setOnItemSelectedListener((AdapterView.OnItemSelectedListener) tempListener);
+        this.setOnItemSelectedListener(tempListener);
 
         // Unlike the other loadable views, the restored background is always this selector, not
         // any declared background.
