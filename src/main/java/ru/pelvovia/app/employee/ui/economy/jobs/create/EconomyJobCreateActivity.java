@@ -58,8 +58,8 @@ public class EconomyJobCreateActivity
     protected ActivityResultLauncher<Intent> onHouseSelected;
     protected ActivityResultLauncher<Intent> onElementSelected;
     protected ActivityResultLauncher<Intent> onDefectSelected;
-    protected ActivityResultLauncher<Intent> onJobSelected;
     protected ActivityResultLauncher<Intent> onJobVariantSelected;
+    protected ActivityResultLauncher<Intent> onJobGroupItemSelected;
 
     public EconomyJobCreateActivity() {
         super(EconomyJobCreateViewModel.class, R.layout.activity_economy_job_create);
@@ -79,11 +79,8 @@ public class EconomyJobCreateActivity
         this.onHouseSelected = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onHouseSelected);
         this.onElementSelected = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onElementSelected);
         this.onDefectSelected = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onDefectSelected);
-        // The launcher names are offset from their handlers. The onJobVariantSelected launcher
-        // delivers the job item pick to onJobGroupItemSelected. The onJobSelected launcher
-        // delivers the variant pick to onJobVariantSelected.
-        this.onJobVariantSelected = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onJobGroupItemSelected);
-        this.onJobSelected = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onJobVariantSelected);
+        this.onJobGroupItemSelected = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onJobGroupItemSelected);
+        this.onJobVariantSelected = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onJobVariantSelected);
         initActivity();
 
         // Card visibility depends on both the ids and the permission flags, so each side is
@@ -374,7 +371,7 @@ public class EconomyJobCreateActivity
                     .safeSelect(this.viewModel.getJobId().getValue()).multipleSelect(false)
                         .arg("jobItemId=", browserResultEntry.getIdentity())
                         .filter(NothingFilterProvider.SIGNATURE)
-                .show(this, this.onJobSelected);
+                .show(this, this.onJobVariantSelected);
     }
 
     protected void onJobVariantSelected(ActivityResult result) {
@@ -453,7 +450,7 @@ public class EconomyJobCreateActivity
                     .arg("houseDefectId=", this.viewModel.getDefectId().getValue())
                     .arg("houseElementId=", this.viewModel.getElementId().getValue())
                     .filter(NothingFilterProvider.SIGNATURE)
-                    .show(this, this.onJobVariantSelected);
+                    .show(this, this.onJobGroupItemSelected);
     }
 
     @Override

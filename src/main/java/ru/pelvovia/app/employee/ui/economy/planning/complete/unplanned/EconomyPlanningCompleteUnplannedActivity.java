@@ -60,8 +60,8 @@ public class EconomyPlanningCompleteUnplannedActivity extends ModelViewDataBindi
 
     protected ActivityResultLauncher<Intent> onJobItemOrGroupSelected;
     protected ActivityResultLauncher<Intent> onElementSelected;
+    protected ActivityResultLauncher<Intent> onJobGroupItemSelected;
     protected ActivityResultLauncher<Intent> onJobVariantSelected;
-    protected ActivityResultLauncher<Intent> onJobSelected;
 
 
     public EconomyPlanningCompleteUnplannedActivity() {
@@ -79,12 +79,10 @@ public class EconomyPlanningCompleteUnplannedActivity extends ModelViewDataBindi
         // requires.
         onJobItemOrGroupSelected = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onJobItemOrGroupSelected);
         onElementSelected = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onElementSelected);
-        // The launcher fields do not share names with their handlers. The field
-        // onJobVariantSelected delivers to onJobGroupItemSelected, which opens the variant browser
-        // through onJobSelected, which delivers to onJobVariantSelected. Together they form a
-        // two-step job picker.
-        onJobVariantSelected = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onJobGroupItemSelected);
-        onJobSelected = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onJobVariantSelected);
+        // onJobGroupItemSelected opens the variant browser through onJobVariantSelected. Together
+        // they form a two-step job picker.
+        onJobGroupItemSelected = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onJobGroupItemSelected);
+        onJobVariantSelected = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onJobVariantSelected);
 
         initActivity();
 
@@ -423,7 +421,7 @@ public class EconomyPlanningCompleteUnplannedActivity extends ModelViewDataBindi
                 .multipleSelect(false)
                 .arg("jobItemId=", entry.getIdentity())
                 .filter(NothingFilterProvider.SIGNATURE)
-                .show(this, onJobSelected);
+                .show(this, onJobVariantSelected);
     }
 
     /**
@@ -491,7 +489,7 @@ public class EconomyPlanningCompleteUnplannedActivity extends ModelViewDataBindi
                 .multipleSelect(false)
                 .arg("houseElementId=", viewModel.getElementId().getValue())
                 .filter(NothingFilterProvider.SIGNATURE)
-                .show(this, onJobVariantSelected);
+                .show(this, onJobGroupItemSelected);
     }
 
     @Override
