@@ -66,11 +66,8 @@ public class LoginViewModel extends DisposableViewModel {
 
     public LoginViewModel() {
         credentials.setValue(new Credentials("", ""));
-        // The names are crossed on purpose. A change to login goes through setPassword, which
-        // writes Credentials.login, and a change to password goes through setLogin, which writes
-        // Credentials.password. Each source therefore lands in its matching field.
-        credentials.addSource(login, this::setPassword);
-        credentials.addSource(password, this::setLogin);
+        credentials.addSource(login, this::setLogin);
+        credentials.addSource(password, this::setPassword);
     }
 
     public MutableLiveData<String> getLogin() {
@@ -98,20 +95,20 @@ public class LoginViewModel extends DisposableViewModel {
         ApplicationComponent.getInstance().inject(this);
     }
 
-    public void setPassword(String password) {
+    public void setLogin(String login) {
         Credentials value = credentials.getValue();
         if (value != null) {
-            value.setLogin(password);
+            value.setLogin(login);
         }
         // setValue is called even on an unchanged object, so observers such as
         // LoginActivity.updateCredentials re-check the fields on every edit.
         credentials.setValue(value);
     }
 
-    public void setLogin(String login) {
+    public void setPassword(String password) {
         Credentials value = credentials.getValue();
         if(value != null) {
-            value.setPassword(login);
+            value.setPassword(password);
         }
         credentials.setValue(value);
     }
