@@ -16,17 +16,17 @@ public class DefectDiffCallback extends LoadableDiffCallback<HouseDefectHouseUni
      * Identity is the id alone. Objects.equals treats two null ids as the same item.
      */
     @Override
-    public boolean areItemsTheSame(HouseDefectHouseUnitRelation newHouseReview, HouseDefectHouseUnitRelation oldHouseReview) {
-        return Objects.equals(newHouseReview.getId(), oldHouseReview.getId());
+    public boolean areItemsTheSame(HouseDefectHouseUnitRelation newDefect, HouseDefectHouseUnitRelation oldDefect) {
+        return Objects.equals(newDefect.getId(), oldDefect.getId());
     }
 
     @Override
-    public boolean areContentsTheSame(HouseDefectHouseUnitRelation newHouseReview, HouseDefectHouseUnitRelation oldHouseReview) {
-        return Objects.equals(newHouseReview.getDisplayFixedAt(), oldHouseReview.getDisplayFixedAt()) &&
-                Objects.equals(newHouseReview.getDisplayDiscoveredAt(), oldHouseReview.getDisplayDiscoveredAt()) &&
-                Objects.equals(newHouseReview.getDisplayElementName(), oldHouseReview.getDisplayElementName()) &&
-                Objects.equals(newHouseReview.getDisplayUnitAmount(), oldHouseReview.getDisplayUnitAmount()) &&
-                Objects.equals(newHouseReview.getDisplayName(), oldHouseReview.getDisplayName()) &&
-                Objects.equals(newHouseReview.getDisplayAddress(), oldHouseReview.getDisplayAddress());
+    public boolean areContentsTheSame(HouseDefectHouseUnitRelation newDefect, HouseDefectHouseUnitRelation oldDefect) {
+        return Objects.equals(newDefect.getDisplayFixedAt(), oldDefect.getDisplayFixedAt()) &&
+                Objects.equals(newDefect.getDisplayDiscoveredAt(), oldDefect.getDisplayDiscoveredAt()) &&
+                Objects.equals(newDefect.getDisplayElementName(), oldDefect.getDisplayElementName()) &&
+                Objects.equals(newDefect.getDisplayUnitAmount(), oldDefect.getDisplayUnitAmount()) &&
+                Objects.equals(newDefect.getDisplayName(), oldDefect.getDisplayName()) &&
+                Objects.equals(newDefect.getDisplayAddress(), oldDefect.getDisplayAddress());
     }
 }

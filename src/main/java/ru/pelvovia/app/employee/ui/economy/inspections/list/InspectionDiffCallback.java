@@ -24,23 +24,23 @@ public class InspectionDiffCallback
 
   @Override
   public boolean areItemsTheSame (
-    HouseInspectionHouseRelation newHouseReview,
-    HouseInspectionHouseRelation oldHouseReview)
+    HouseInspectionHouseRelation newInspection,
+    HouseInspectionHouseRelation oldInspection)
   {
-    return Objects.equals (newHouseReview.getId (), oldHouseReview.getId ());
+    return Objects.equals (newInspection.getId (), oldInspection.getId ());
   }
 
   @Override
   public boolean areContentsTheSame (
-    HouseInspectionHouseRelation newHouseReview,
-    HouseInspectionHouseRelation oldHouseReview)
+    HouseInspectionHouseRelation newInspection,
+    HouseInspectionHouseRelation oldInspection)
   {
     // Only displayed values are compared. A change in any other field keeps the row as it is and
     // does not rebind it.
-    return Objects.equals (newHouseReview.getDisplayDate (), oldHouseReview.getDisplayDate ())
-      && Objects.equals (newHouseReview.getDisplayType (), oldHouseReview.getDisplayType ())
-      && Objects.equals (newHouseReview.getDisplayStatus (), oldHouseReview.getDisplayStatus ())
-      && Objects.equals (newHouseReview.getDisplayName (), oldHouseReview.getDisplayName ())
-      && Objects.equals (newHouseReview.getDisplayAddress (), oldHouseReview.getDisplayAddress ());
+    return Objects.equals (newInspection.getDisplayDate (), oldInspection.getDisplayDate ())
+      && Objects.equals (newInspection.getDisplayType (), oldInspection.getDisplayType ())
+      && Objects.equals (newInspection.getDisplayStatus (), oldInspection.getDisplayStatus ())
+      && Objects.equals (newInspection.getDisplayName (), oldInspection.getDisplayName ())
+      && Objects.equals (newInspection.getDisplayAddress (), oldInspection.getDisplayAddress ());
   }
 }

@@ -18,16 +18,16 @@ public class JobDiffCallback extends LoadableDiffCallback<HouseJobElementUnitDef
     }
 
     @Override
-    public boolean areItemsTheSame(HouseJobElementUnitDefectRelation newHouseReview, HouseJobElementUnitDefectRelation oldHouseReview) {
-        return Objects.equals(newHouseReview.getDisplayId(), oldHouseReview.getDisplayId());
+    public boolean areItemsTheSame(HouseJobElementUnitDefectRelation newJob, HouseJobElementUnitDefectRelation oldJob) {
+        return Objects.equals(newJob.getDisplayId(), oldJob.getDisplayId());
     }
 
     @Override
-    public boolean areContentsTheSame(HouseJobElementUnitDefectRelation newHouseReview, HouseJobElementUnitDefectRelation oldHouseReview) {
-        return Objects.equals(newHouseReview.getDisplayAmount(), oldHouseReview.getDisplayAmount()) &&
-                Objects.equals(newHouseReview.getDisplayIterations(), oldHouseReview.getDisplayIterations()) &&
-                Objects.equals(newHouseReview.getDisplayRange(), oldHouseReview.getDisplayRange()) &&
-                Objects.equals(newHouseReview.getDisplayName(), oldHouseReview.getDisplayName()) &&
-                Objects.equals(newHouseReview.getDisplayAddress(), oldHouseReview.getDisplayAddress());
+    public boolean areContentsTheSame(HouseJobElementUnitDefectRelation newJob, HouseJobElementUnitDefectRelation oldJob) {
+        return Objects.equals(newJob.getDisplayAmount(), oldJob.getDisplayAmount()) &&
+                Objects.equals(newJob.getDisplayIterations(), oldJob.getDisplayIterations()) &&
+                Objects.equals(newJob.getDisplayRange(), oldJob.getDisplayRange()) &&
+                Objects.equals(newJob.getDisplayName(), oldJob.getDisplayName()) &&
+                Objects.equals(newJob.getDisplayAddress(), oldJob.getDisplayAddress());
     }
 }

@@ -20,21 +20,21 @@ public class PlanningJobDiffCallback extends LoadableDiffCallback<PlanningJobLis
     }
 
     @Override
-    public boolean areItemsTheSame(PlanningJobListHouseRelation newHouseReview, PlanningJobListHouseRelation oldHouseReview) { //определяет что это один и тот же объект (изменились какие-то поля)
+    public boolean areItemsTheSame(PlanningJobListHouseRelation newJobList, PlanningJobListHouseRelation oldJobList) { //определяет что это один и тот же объект (изменились какие-то поля)
         return Objects.equals(
-                newHouseReview.getDisplayId(),
-                oldHouseReview.getDisplayId()
+                newJobList.getDisplayId(),
+                oldJobList.getDisplayId()
         );
     }
 
     @Override
-    public boolean areContentsTheSame(PlanningJobListHouseRelation newHouseReview, PlanningJobListHouseRelation oldHouseReview) { //определяет было ли изменено содержимое этого объекта
+    public boolean areContentsTheSame(PlanningJobListHouseRelation newJobList, PlanningJobListHouseRelation oldJobList) { //определяет было ли изменено содержимое этого объекта
         return Objects.equals(
-                newHouseReview.getDisplayRange(),
-                oldHouseReview.getDisplayRange()
+                newJobList.getDisplayRange(),
+                oldJobList.getDisplayRange()
         ) && Objects.equals(
-                newHouseReview.getDisplayAddress(),
-                oldHouseReview.getDisplayAddress()
+                newJobList.getDisplayAddress(),
+                oldJobList.getDisplayAddress()
         );
     }
 
