@@ -81,7 +81,7 @@ public class FragmentDefectList extends ModelViewDataBindingFragment<DefectListV
         layoutManager = new LinearLayoutManager(getContext());
         binding.defectsList.setAdapter(adapter);
         binding.defectsList.setLayoutManager(layoutManager);
-        viewModel.setOnResultUpdate(this::receiveReviews);
+        viewModel.setOnResultUpdate(this::receiveDefects);
         viewModel.getCanCreate().observe(getViewLifecycleOwner(), this::updateCanCreate);
         filterOwnerViewModel.getFilter().observe(getViewLifecycleOwner(), viewModel::setFilter);
         binding.defectsRefresh.setOnRefreshListener(this);
@@ -190,7 +190,7 @@ public class FragmentDefectList extends ModelViewDataBindingFragment<DefectListV
      * emptied and refreshing stops. The stub view is also visible when the list is empty, and it
      * then keeps its earlier text.
      */
-    protected void receiveReviews(List<Loadable<HouseDefectHouseUnitRelation>> requestedItems) {
+    protected void receiveDefects(List<Loadable<HouseDefectHouseUnitRelation>> requestedItems) {
         String stub = viewModel.getStub();
         if (requestedItems.size() > 0 && stub == null) {
             binding.stubErrorText.setVisibility(View.GONE);

@@ -90,7 +90,7 @@ public class FragmentInspectionList
     binding.inspectionList.setLayoutManager (layoutManager);
 
     /* Если список перезагрузился */
-    viewModel.setOnResultUpdate (this::receiveReviews);
+    viewModel.setOnResultUpdate (this::receiveInspections);
 
     /* Указание фильтра */
     filterOwnerViewModel
@@ -220,7 +220,7 @@ public class FragmentInspectionList
    * Called on every reload. A non-null stub wins over the data: its text is shown and the list is
    * cleared.
    */
-  protected void receiveReviews (List<Loadable<HouseInspectionHouseRelation>> received)
+  protected void receiveInspections (List<Loadable<HouseInspectionHouseRelation>> received)
   {
     String stub = viewModel.getStub ();
 
