@@ -14,7 +14,7 @@ public class EconomyJobListPlanningGraphActivity extends ModelViewDataBindingApp
 
     protected TabLayoutMediator tabLayoutMediator;
 
-    protected EconomyJobListPlanningGraphAdapter  inspectionDetailsAdapter;
+    protected EconomyJobListPlanningGraphAdapter  graphAdapter;
 
     public static String EXTRA_JOB_PLANNING_ITEM_ID = "EXTRA_JOB_PLANNING_ITEM_ID";
 
@@ -29,8 +29,8 @@ public class EconomyJobListPlanningGraphActivity extends ModelViewDataBindingApp
         // is fetched and the model keeps its previous id.
         viewModel.load(get(EXTRA_JOB_PLANNING_ITEM_ID, -1L));
 
-        inspectionDetailsAdapter = new EconomyJobListPlanningGraphAdapter(this);
-        binding.pager.setAdapter(inspectionDetailsAdapter);
+        graphAdapter = new EconomyJobListPlanningGraphAdapter(this);
+        binding.pager.setAdapter(graphAdapter);
         // Tab titles come from initTab. Its positions must match the adapter's page order: 0 day,
         // 1 week, 2 month.
         tabLayoutMediator = new TabLayoutMediator(binding.tabs, binding.pager, this::initTab);

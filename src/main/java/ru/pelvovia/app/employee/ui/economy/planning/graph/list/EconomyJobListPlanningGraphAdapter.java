@@ -38,10 +38,10 @@ public class EconomyJobListPlanningGraphAdapter extends FragmentStateAdapter {
                 return getDayJobListGraphPlanningJobFragment();
             }
             case 1: {
-                return weekDayJobListGraphPlanningJobFragment();
+                return getWeekJobListGraphPlanningJobFragment();
             }
             case 2: {
-                return monthDayJobListGraphPlanningJobFragment();
+                return getMonthJobListGraphPlanningJobFragment();
             }
         }
         // Any other position falls back to the day page. getItemCount returns 3, so positions stay
@@ -66,23 +66,23 @@ public class EconomyJobListPlanningGraphAdapter extends FragmentStateAdapter {
     /**
      * @return фрагмент графика работ за неделю
      */
-    public Fragment weekDayJobListGraphPlanningJobFragment() {
-        JobListGraphPlanningJobList jobPlanningDayJobListFragment = new JobListGraphPlanningJobList();
+    public Fragment getWeekJobListGraphPlanningJobFragment() {
+        JobListGraphPlanningJobList jobPlanningWeekJobListFragment = new JobListGraphPlanningJobList();
         Bundle bundle = new Bundle();
-        jobPlanningDayJobListFragment.setArguments(bundle);
+        jobPlanningWeekJobListFragment.setArguments(bundle);
         bundle.putString("ARGUMENT_GRAPH_STEP", JobListPlanningGraphStep.WEEK.name());
-        return jobPlanningDayJobListFragment;
+        return jobPlanningWeekJobListFragment;
     }
 
     /**
      * @return фрагмент графика работ за месяц
      */
-    public Fragment monthDayJobListGraphPlanningJobFragment() {
-        JobListGraphPlanningJobList jobPlanningDayJobListFragment = new JobListGraphPlanningJobList();
+    public Fragment getMonthJobListGraphPlanningJobFragment() {
+        JobListGraphPlanningJobList jobPlanningMonthJobListFragment = new JobListGraphPlanningJobList();
         Bundle bundle = new Bundle();
-        jobPlanningDayJobListFragment.setArguments(bundle);
+        jobPlanningMonthJobListFragment.setArguments(bundle);
         bundle.putString("ARGUMENT_GRAPH_STEP", JobListPlanningGraphStep.MONTH.name());
-        return jobPlanningDayJobListFragment;
+        return jobPlanningMonthJobListFragment;
     }
 
     /**
