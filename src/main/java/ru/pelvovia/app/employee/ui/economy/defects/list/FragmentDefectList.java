@@ -64,7 +64,7 @@ public class FragmentDefectList extends ModelViewDataBindingFragment<DefectListV
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View create = super.onCreateView(inflater, container, savedInstanceState);
+        View view = super.onCreateView(inflater, container, savedInstanceState);
         Bundle arguments = getArguments();
         // With no arguments the root filter is used. If arguments exist but lack
         // ARGUMENT_SIGNATURE, filterSignature stays null.
@@ -87,7 +87,7 @@ public class FragmentDefectList extends ModelViewDataBindingFragment<DefectListV
         binding.defectsRefresh.setOnRefreshListener(this);
         binding.defectsList.addOnScrollListener(viewModel.getSimpleScrollListener(layoutManager));
         initFilter();
-        return create;
+        return view;
     }
 
 

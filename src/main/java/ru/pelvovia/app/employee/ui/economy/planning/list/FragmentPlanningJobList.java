@@ -100,7 +100,7 @@ public class FragmentPlanningJobList extends ModelViewDataBindingFragment<Planni
         new ViewModelProvider(requireActivity()).get(AppbarViewModel.class)
                 .mode(AppbarActivity.RightIconMode.FILTER)
                 .initFilter(filterSignature,
-                        profile -> FilterDataBuilder
+                        permissions -> FilterDataBuilder
                                 .of(filterSignature)
                                 .name("Перечни работ")
                                 .field("periodEndDate")

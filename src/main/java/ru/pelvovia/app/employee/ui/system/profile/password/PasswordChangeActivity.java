@@ -35,10 +35,10 @@ public class PasswordChangeActivity extends BasePasswordChangeActivity<PasswordC
         receiveData();
     }
 
-    protected void handleStateChange(PasswordChangeStep restoreStep) {
+    protected void handleStateChange(PasswordChangeStep step) {
         FragmentTransaction transaction = makeTransaction();
 
-        switch (restoreStep) {
+        switch (step) {
             case CODE -> transaction.replace(R.id.activityRestoreFrame, new PasswordChangeCodeFragment());
             case CREDENTIALS -> transaction.replace(R.id.activityRestoreFrame, new PasswordChangeCredentialsFragment());
             case COMPLETE -> {

@@ -323,13 +323,13 @@ public class EconomyPlanningCompleteUnplannedActivity extends ModelViewDataBindi
     protected void onJobItemOrGroupSelected(ActivityResult result) {
         binding.jobOrJobGroupFromDirectoryEdit.clearFocus();
 
-        BrowserResult entries = BrowserActivity.extractResult(result);
-        if (entries == null)
+        BrowserResult browserResult = BrowserActivity.extractResult(result);
+        if (browserResult == null)
             return;
 
         // Clearing drops the dependent job and element only if something was selected, then falls
         // back to group mode with no group.
-        if (entries.getType() == BrowserResultType.clear) {
+        if (browserResult.getType() == BrowserResultType.clear) {
             if (!Objects.equals(viewModel.getItemOrGroupId().getValue(), null)) {
                 viewModel.getJobId().setValue(null);
                 viewModel.getElementId().setValue(null);
@@ -342,7 +342,7 @@ public class EconomyPlanningCompleteUnplannedActivity extends ModelViewDataBindi
             return;
         }
 
-        BrowserResultEntry entry = entries.getEntries().stream().findFirst().orElse(null);
+        BrowserResultEntry entry = browserResult.getEntries().stream().findFirst().orElse(null);
         if (entry == null) {
             return;
         }
@@ -371,20 +371,20 @@ public class EconomyPlanningCompleteUnplannedActivity extends ModelViewDataBindi
     protected void onElementSelected(ActivityResult result) {
         binding.elementEdit.clearFocus();
 
-        BrowserResult entries = BrowserActivity.extractResult(result);
-        if (entries == null) {
+        BrowserResult browserResult = BrowserActivity.extractResult(result);
+        if (browserResult == null) {
             return;
         }
 
 
-        if (entries.getType() == BrowserResultType.clear) {
+        if (browserResult.getType() == BrowserResultType.clear) {
 
             viewModel.getElementId().setValue(null);
             viewModel.getElementTitle().setValue(null);
             return;
         }
 
-        BrowserResultEntry entry = entries.getEntries().stream().findFirst().orElse(null);
+        BrowserResultEntry entry = browserResult.getEntries().stream().findFirst().orElse(null);
         if (entry == null) {
             return;
         }
@@ -396,19 +396,19 @@ public class EconomyPlanningCompleteUnplannedActivity extends ModelViewDataBindi
     protected void onJobGroupItemSelected(ActivityResult result) {
         binding.jobEdit.clearFocus();
 
-        BrowserResult entries = BrowserActivity.extractResult(result);
-        if (entries == null) {
+        BrowserResult browserResult = BrowserActivity.extractResult(result);
+        if (browserResult == null) {
             return;
         }
 
-        if (entries.getType() == BrowserResultType.clear) {
+        if (browserResult.getType() == BrowserResultType.clear) {
             viewModel.getJobId().setValue(null);
             viewModel.getJobTitle().setValue(null);
             return;
         }
 
 
-        BrowserResultEntry entry = entries.getEntries().stream().findFirst().orElse(null);
+        BrowserResultEntry entry = browserResult.getEntries().stream().findFirst().orElse(null);
         if (entry == null) {
             return;
         }
@@ -429,18 +429,18 @@ public class EconomyPlanningCompleteUnplannedActivity extends ModelViewDataBindi
      * and the job field's error is cleared.
      */
     protected void onJobVariantSelected(ActivityResult result) {
-        BrowserResult entries = BrowserActivity.extractResult(result);
-        if (entries == null) {
+        BrowserResult browserResult = BrowserActivity.extractResult(result);
+        if (browserResult == null) {
             return;
         }
 
-        if (entries.getType() == BrowserResultType.clear) {
+        if (browserResult.getType() == BrowserResultType.clear) {
             viewModel.getJobId().setValue(null);
             viewModel.getJobTitle().setValue(null);
             return;
         }
 
-        BrowserResultEntry entry = entries.getEntries().stream().findFirst().orElse(null);
+        BrowserResultEntry entry = browserResult.getEntries().stream().findFirst().orElse(null);
         if (entry == null) {
             return;
         }

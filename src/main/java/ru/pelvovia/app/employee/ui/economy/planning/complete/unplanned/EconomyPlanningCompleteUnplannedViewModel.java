@@ -289,7 +289,7 @@ public class EconomyPlanningCompleteUnplannedViewModel extends DisposableViewMod
                 Flowable::empty,
                 () -> houseJobRepository.findJobByPlannedJobId(jobItemId),
                 EconomyAuthority.PLANNING_VIEW
-        ).subscribe(list -> jobs.setValue(list)));
+        ).subscribe(houseJobs -> jobs.setValue(houseJobs)));
     }
 
     /**

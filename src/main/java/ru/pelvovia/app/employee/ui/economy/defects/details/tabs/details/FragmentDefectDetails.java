@@ -42,7 +42,7 @@ public class FragmentDefectDetails extends BindingFragment<FragmentDetailsEconom
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
         Bundle savedInstanceState)
     {
-        View result = super.onCreateView(inflater, container, savedInstanceState);
+        View view = super.onCreateView(inflater, container, savedInstanceState);
 
         // Must come before the observers: LiveData delivers its current value when it starts
         // observing, and updateDefect uses imagesList.
@@ -62,7 +62,7 @@ public class FragmentDefectDetails extends BindingFragment<FragmentDetailsEconom
 
         binding.changeResult.setOnClickListener((v) -> editResult());
 
-        return result;
+        return view;
     }
 
     protected void initImagesList()
