@@ -45,14 +45,14 @@ public class NoticeViewActivity extends  ModelViewDataBindingAppbarActivity<Noti
         allowNavigationBack();
     }
 
-    private String wrapAsHtml(@NonNull String td) {
+    private String wrapAsHtml(@NonNull String content) {
         StringBuilder buffer = new StringBuilder();
         String css;
 
         try {InputStream stylesheet = getAssets().open("styles.css");
              BufferedReader in = new BufferedReader(new InputStreamReader(stylesheet, StandardCharsets.UTF_8));
-             String str;
-             while ((str = in.readLine()) != null) buffer.append(str);
+             String line;
+             while ((line = in.readLine()) != null) buffer.append(line);
              in.close();
              css = buffer.toString();
         } catch (Exception e) {
@@ -64,7 +64,7 @@ public class NoticeViewActivity extends  ModelViewDataBindingAppbarActivity<Noti
                 "<base href=\"https://portal.example/\" />" +
                 "<link href=\"https://fonts.googleapis.com/css2?family=Montserrat&display=swap\" rel=\"stylesheet\" />" +
                 "<style>" + css + "</style>" +
-                "</head><body><pre>" + td + "</pre></body></html>";
+                "</head><body><pre>" + content + "</pre></body></html>";
     }
 
     public void onReceiveNotice(@NonNull Resource<Notice> resource) {

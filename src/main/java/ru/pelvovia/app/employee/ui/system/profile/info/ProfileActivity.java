@@ -149,8 +149,8 @@ public class ProfileActivity extends ModelViewDataBindingAppbarActivity<
         this.binding.appbar.getRoot().post(this::onLayoutLoad);
     }
 
-    protected void updateLogoutBusy(@Nullable Boolean aBoolean) {
-        binding.goToLogoutButton.setEnabled(!aBoolean);
+    protected void updateLogoutBusy(@Nullable Boolean busy) {
+        binding.goToLogoutButton.setEnabled(!busy);
     }
 
     protected void updateProfiles(@Nullable NetworkReceivable<ProfileCompanyRelation> profiles) {

@@ -162,12 +162,12 @@ public class EconomyPlanningCompletePlannedViewModel extends DisposableViewModel
                 )
                         .doOnNext(item::setValue) // Публикуем сразу, для отображения item.
                         .map(
-                                its -> its.getDates().parallelStream()
+                                jobItem -> jobItem.getDates().parallelStream()
                                         .map(DateHelper::format)
                                         .distinct()
                                         .collect(Collectors.toList())
                         )
-                        .doOnNext((ldates) -> datesSet = new HashSet<>(ldates))
+                        .doOnNext((formattedDates) -> datesSet = new HashSet<>(formattedDates))
                         .subscribe(dates::setValue)
         );
 
@@ -208,7 +208,7 @@ public class EconomyPlanningCompletePlannedViewModel extends DisposableViewModel
      * ids does not query again. If only one id is valid on the first call, update runs with the
      * other still null.
      */
-    public void load(long JobListId, long listItemId){
+    public void load(long jobListId, long listItemId){
         boolean hasChanged = false;
         // Negative ids are ignored
         if (listItemId >= 0 && (this.listItemId == null || listItemId != this.listItemId)){
@@ -216,8 +216,8 @@ public class EconomyPlanningCompletePlannedViewModel extends DisposableViewModel
             hasChanged = true;
         }
 
-        if (JobListId >= 0 && (this.jobListId == null || JobListId != this.jobListId)){
-            this.jobListId = JobListId;
+        if (jobListId >= 0 && (this.jobListId == null || jobListId != this.jobListId)){
+            this.jobListId = jobListId;
             hasChanged = true;
         }
 

@@ -145,10 +145,10 @@ public class EconomyPlanningCompleteUnplannedActivity extends ModelViewDataBindi
      * elementLayout depends on the list, isGroupSelected and canViewElements together. Each of
      * their observers re-checks the whole rule, because any of the three may arrive last.
      */
-    private void updateList(PlanningJobList l) {
+    private void updateList(PlanningJobList list) {
         Boolean isGroup = viewModel.getIsGroupSelected().getValue();
         Boolean canViewElement = viewModel.getCanViewElements().getValue();
-        if (Boolean.TRUE.equals(isGroup) && Boolean.TRUE.equals(canViewElement) && l != null) {
+        if (Boolean.TRUE.equals(isGroup) && Boolean.TRUE.equals(canViewElement) && list != null) {
             binding.elementLayout.setVisibility(View.VISIBLE);
         } else {
             binding.elementLayout.setVisibility(View.GONE);
@@ -217,12 +217,12 @@ public class EconomyPlanningCompleteUnplannedActivity extends ModelViewDataBindi
             binding.jobSelectType.addView(button);
         }
 
-        for (HouseJobElementUnitDefectRelation j : jobs) {
+        for (HouseJobElementUnitDefectRelation jobRelation : jobs) {
             var button = new RadioButton(this);
             // The display id is narrowed to int for use as a view id and is read back as workId in
             // completeJob.
-            button.setId((int) (long) j.getDisplayId());
-            button.setText(j.getDisplayName());
+            button.setId((int) (long) jobRelation.getDisplayId());
+            button.setText(jobRelation.getDisplayName());
             button.setPadding(padding, 0, 0, 0);
             button.setButtonDrawable(R.drawable.selector_radio_backgroud);
             button.setLayoutParams(layoutParams);
@@ -237,13 +237,13 @@ public class EconomyPlanningCompleteUnplannedActivity extends ModelViewDataBindi
     /**
      * A null id clears the loaded item instead of asking the view model to fetch one.
      */
-    private void updateItemOrGroupId(Long i) {
-        if (i == null) {
+    private void updateItemOrGroupId(Long itemOrGroupId) {
+        if (itemOrGroupId == null) {
             viewModel.getItem().setValue(null);
             return;
         }
 
-        viewModel.receiveJobListItem(i);
+        viewModel.receiveJobListItem(itemOrGroupId);
     }
 
     protected void initActivity() {
@@ -506,12 +506,12 @@ public class EconomyPlanningCompleteUnplannedActivity extends ModelViewDataBindi
     private void completeJob() {
         DoPlanningJobPayload payload = new DoPlanningJobPayload();
 
-        PlanningJobList l = viewModel.getList().getValue();
+        PlanningJobList list = viewModel.getList().getValue();
         // Nothing is sent until the list has loaded, since houseId comes from it.
-        if (l == null)
+        if (list == null)
             return;
 
-        Long houseId = l.getHouseId();
+        Long houseId = list.getHouseId();
         Boolean isGroupSelected = viewModel.getIsGroupSelected().getValue();
 
         List<String> dates = datesList.getSelectedSystemDates();

@@ -70,8 +70,8 @@ public class EconomyJobPlanningGraphActivity extends ModelViewDataBindingAppbarA
      * Without access, the error stub replaces the refreshable graph. Access starts as false in the
      * view model, so the error stub shows until a check grants access.
      */
-    private void updateAccess(Boolean aBoolean) {
-        if (aBoolean) {
+    private void updateAccess(Boolean access) {
+        if (access) {
             binding.planningRefresh.setVisibility(View.VISIBLE);
             binding.errorFragmentStub.setVisibility(View.GONE);
         } else {

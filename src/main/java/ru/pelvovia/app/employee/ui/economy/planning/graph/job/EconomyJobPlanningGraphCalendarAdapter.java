@@ -118,7 +118,7 @@ public class EconomyJobPlanningGraphCalendarAdapter extends ArrayAdapter<String>
     @Override
     public View getView(int position, View convertView, @NonNull ViewGroup parent) {
         // The text is set again on every call, so a cached view always matches getItem.
-        TextView view = (TextView) cache.computeIfAbsent(position, one ->
+        TextView view = (TextView) cache.computeIfAbsent(position, key ->
                 new TextView(parent.getContext()));
 
         view.setText(getItem(position));

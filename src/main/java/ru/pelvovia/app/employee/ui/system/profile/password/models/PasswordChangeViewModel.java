@@ -103,12 +103,12 @@ public class PasswordChangeViewModel extends BaseViewModel implements IChangePas
     }
 
     public void nextStep() {
-        PasswordChangeStep s = step.getValue();
+        PasswordChangeStep currentStep = step.getValue();
         // A null step is treated as CODE.
-        if(s == null) s = PasswordChangeStep.CODE;
+        if(currentStep == null) currentStep = PasswordChangeStep.CODE;
 
         // COMPLETE has no case, so calling nextStep there leaves the step unchanged.
-        switch (s) {
+        switch (currentStep) {
             case CODE: {
                 step.setValue(PasswordChangeStep.CREDENTIALS);
                 break;
@@ -126,10 +126,10 @@ public class PasswordChangeViewModel extends BaseViewModel implements IChangePas
      */
     @Override
     public boolean prevStep() {
-        PasswordChangeStep s = step.getValue();
-        if(s == null) s = PasswordChangeStep.CODE;
+        PasswordChangeStep currentStep = step.getValue();
+        if(currentStep == null) currentStep = PasswordChangeStep.CODE;
 
-        switch (s) {
+        switch (currentStep) {
             case CODE: {
                 return true;
             }

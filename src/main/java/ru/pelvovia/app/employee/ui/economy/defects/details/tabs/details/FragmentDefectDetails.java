@@ -151,9 +151,9 @@ public class FragmentDefectDetails extends BindingFragment<FragmentDetailsEconom
             binding.defectUnit.setText(unitAmount);
         }
 
-        String cDate = defectRelation.getDisplayDiscoveredAt();
+        String displayDate = defectRelation.getDisplayDiscoveredAt();
 
-        if (TextUtils.isEmpty(cDate))
+        if (TextUtils.isEmpty(displayDate))
         {
             binding.widgetDetailsDefectDetectAt.setVisibility(View.GONE);
         }
@@ -173,7 +173,7 @@ public class FragmentDefectDetails extends BindingFragment<FragmentDetailsEconom
 
                 if (inspection != null)
                 {
-                    binding.defectDetectedAtDetailsTitle.setText(String.format("Выявлен %s в рамках:", cDate));
+                    binding.defectDetectedAtDetailsTitle.setText(String.format("Выявлен %s в рамках:", displayDate));
                     binding.defectDetectedAtDetailsInspectionLink.setText(inspection.getName());
                     binding.defectDetectedAtDetailsInspectionLink.setOnClickListener((view) -> {
                         // The lambda captures this inspection, so the click opens the one shown at
@@ -183,19 +183,19 @@ public class FragmentDefectDetails extends BindingFragment<FragmentDetailsEconom
                 }
                 else
                 {
-                    binding.defectDetectedAtDetailsTitle.setText(String.format("Выявлен %s", cDate));
+                    binding.defectDetectedAtDetailsTitle.setText(String.format("Выявлен %s", displayDate));
                     binding.defectDetectedAtDetailsInspectionLink.setVisibility(View.GONE);
                 }
             }
             else
             {
                 binding.defectDetectedAtDetailsInspectionLink.setVisibility(View.GONE);
-                binding.defectDetectedAtDetailsTitle.setText(String.format("Выявлен %s", cDate));
+                binding.defectDetectedAtDetailsTitle.setText(String.format("Выявлен %s", displayDate));
             }
         }
 
-        // cDate is reused from here on as the fixed date, not the discovered date.
-        cDate = defectRelation.getDisplayFixedAt();
+        // displayDate is reused from here on as the fixed date, not the discovered date.
+        displayDate = defectRelation.getDisplayFixedAt();
 
         // Description and result are left as they were when the relation has no defect.
         if (defect != null)
@@ -216,7 +216,7 @@ public class FragmentDefectDetails extends BindingFragment<FragmentDetailsEconom
 
             // The "result required" block appears only when there is no result text, no fixed date
             // and no result images. Any one of them shows the result block instead.
-            if ((TextUtils.isEmpty(resultText) && TextUtils.isEmpty(cDate) && imagesIds.size() == 0))
+            if ((TextUtils.isEmpty(resultText) && TextUtils.isEmpty(displayDate) && imagesIds.size() == 0))
             {
                 binding.defectResultExistsContainer.setVisibility(View.GONE);
                 binding.defectResultRequiredContainer.setVisibility(View.VISIBLE);
@@ -227,10 +227,10 @@ public class FragmentDefectDetails extends BindingFragment<FragmentDetailsEconom
 
                 binding.defectResultExistsContainer.setVisibility(View.VISIBLE);
 
-                if (!TextUtils.isEmpty(cDate))
+                if (!TextUtils.isEmpty(displayDate))
                 {
                     binding.defectResultFixedAtDate.setVisibility(View.VISIBLE);
-                    binding.defectResultFixedAtDate.setText(String.format("Устранен %s", cDate));
+                    binding.defectResultFixedAtDate.setText(String.format("Устранен %s", displayDate));
                 }
                 else
                 {

@@ -17,11 +17,11 @@ public class JobListGraphPlanningDiffCallback extends DiffCallback<Object> {
 
     /**
      *
-     * @param oldLst старый список
+     * @param oldList старый список
      * @param newList новый список
      */
-    public JobListGraphPlanningDiffCallback(List<Object> oldLst, List<Object> newList) {
-        super(oldLst, newList);
+    public JobListGraphPlanningDiffCallback(List<Object> oldList, List<Object> newList) {
+        super(oldList, newList);
     }
 
 
