@@ -37,7 +37,7 @@ public class EconomyHouseDetailsViewModel extends DisposableViewModel {
     public void load(long houseId) {
         // The && binds tighter than ||, so this returns when the id equals the current one or is
         // negative. A repeated call with the same id does not query again.
-        if (this.houseId != null && houseId == (long) this.houseId || houseId < 0) return;
+        if (this.houseId != null && houseId == this.houseId || houseId < 0) return;
         this.houseId = houseId;
         // The subscription goes to disposable() so the base class holds it instead of leaving it
         // unreferenced.

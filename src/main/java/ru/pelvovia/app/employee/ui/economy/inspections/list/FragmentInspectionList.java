@@ -33,7 +33,6 @@ import ru.pelvovia.app.employee.ui.base.fragment.ModelViewDataBindingFragment;
 import ru.pelvovia.app.employee.ui.common.browser.controllers.ElementsBrowserController;
 import ru.pelvovia.app.employee.ui.common.browser.controllers.HousesBrowserController;
 import ru.pelvovia.app.employee.ui.common.filters.support.builders.FilterDataBuilder;
-import ru.pelvovia.app.employee.ui.common.filters.support.data.BrowserDataBuilder;
 import ru.pelvovia.app.employee.ui.common.viewmodel.FilterOwnerViewModel;
 import ru.pelvovia.app.employee.ui.economy.inspections.details.EconomyInspectionDetailsActivity;
 import ru.pelvovia.app.employee.ui.economy.inspections.list.support.HouseInspectionViewHolderController;
@@ -114,14 +113,12 @@ public class FragmentInspectionList
       return;
     }
 
-    // The casts to BrowserDataBuilder are needed because addRelation and showIf return a more
-    // general builder type, and data() is only reached through the browser builder.
     new ViewModelProvider (requireActivity ())
       .get (AppbarViewModel.class)
       .mode (AppbarActivity.RightIconMode.FILTER)
       .initFilter (
         filterSignature,
-        map -> ((BrowserDataBuilder) ((BrowserDataBuilder) FilterDataBuilder.of (filterSignature)
+        map -> FilterDataBuilder.of (filterSignature)
           .name ("Осмотры")
 
           /* Дата */
@@ -154,7 +151,7 @@ public class FragmentInspectionList
           .field ("houseElementId")
           .label ("Элемент дома")
           .browser ()
-          .addRelation ("houseId"))
+          .addRelation ("houseId")
 
           .showIf (model -> {
             // The element field shows only when a house is selected with "=" and HOUSES_VIEW is
@@ -166,7 +163,7 @@ public class FragmentInspectionList
             }
 
             return criteria != null && criteria.getValue () != null;
-          }))
+          })
           .data (ElementsBrowserController.class, builder -> builder
             .multipleSelect (false)
             .filter (HouseElementFilterProvider.SIGNATURE)

@@ -249,7 +249,7 @@ public class EconomyPlanningCompleteUnplannedActivity extends ModelViewDataBindi
     protected void initActivity() {
         List<String> boundDates = getIntent().getStringArrayListExtra(EXTRA_JOB_UNPLANNED_LIST_DATES);
 
-        datesList = (FragmentDatesList) Helper.<FragmentDatesList>getFragment(getSupportFragmentManager(), R.id.datesListView);
+        datesList = Helper.<FragmentDatesList>getFragment(getSupportFragmentManager(), R.id.datesListView);
         datesList.setSelectable(true);
         datesList.setEditable(true);
         // Every bound date starts both offered and selected.
