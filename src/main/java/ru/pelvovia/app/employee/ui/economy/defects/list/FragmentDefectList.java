@@ -202,10 +202,9 @@ public class FragmentDefectList extends ModelViewDataBindingFragment<DefectListV
             binding.defectsRefresh.setRefreshing(false);
             new Handler().post(() -> adapter.setItems(Collections.emptyList()));
         } else {
-            final List<Loadable<HouseDefectHouseUnitRelation>> dispatchItems = requestedItems;
             // The adapter update is posted as a later message on this thread's looper rather than
             // applied inside this callback.
-            new Handler().post(() -> adapter.setItems(dispatchItems));
+            new Handler().post(() -> adapter.setItems(requestedItems));
             // The refresh spinner keeps running while any page is still loading.
             if (viewModel.getCurrentLoadingPagesCount() == 0) {
                 binding.defectsRefresh.setRefreshing(false);

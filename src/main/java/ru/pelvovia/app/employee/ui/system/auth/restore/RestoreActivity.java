@@ -30,8 +30,7 @@ public class RestoreActivity extends BasePasswordChangeActivity<RestoreViewModel
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    final RestoreActivity activity = this;
-    viewModel.getData().observe(this, activity::handleDataChange);
+    viewModel.getData().observe(this, this::handleDataChange);
     // The step starts at SEND, so this observer fires as soon as the activity starts and puts the
     // first fragment in place. Each later step change swaps the fragment.
     viewModel.getStep().observe(this, this::handleStateChange); // when error from server -> step changed to somewhere -> change fragments
