@@ -1,5 +1,6 @@
 package ru.pelvovia.app.employee.ui.system.profile.password.base;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -37,7 +38,7 @@ public abstract class PasswordChangeStepFragment<V extends PasswordChangeStepVie
     }
 
     /**
-     * Result code 0 is RESULT_CANCELED. A null status is stored as a null name.
+     * A null status is stored as a null name.
      */
     protected void setError(RestorePasswordStatus status, String error) {
         Bundle bundle = new Bundle();
@@ -46,7 +47,7 @@ public abstract class PasswordChangeStepFragment<V extends PasswordChangeStepVie
         bundle.putString(RESULT_STATUS, status != null ? status.name() : null);
 
         requireActivity().setResult(
-                0,
+                Activity.RESULT_CANCELED,
                 new Intent().putExtras(bundle)
         );
 
