@@ -51,8 +51,8 @@ public class EconomyInspectionDetailsActivity
                 .getInspection()
                 .observe(this, this::updateInspection);
 
-        // Must run after load at 47: the defects and jobs filters read the inspection id once,
-        // here, and would get null before it is set.
+        // Must run after load: the defects and jobs filters read the inspection id once, here,
+        // and would get null before it is set.
         buildElementsFilter();
         buildDefectsFilter();
         buildJobsFilter();
