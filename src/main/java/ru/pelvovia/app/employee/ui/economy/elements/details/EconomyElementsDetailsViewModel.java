@@ -90,7 +90,7 @@ public class EconomyElementsDetailsViewModel extends DisposableViewModel {
             Flowable::empty,
             () -> houseElementRepository.fundById(houseElementId),
             EconomyAuthority.HOUSES_VIEW
-        ).doOnNext((jobOptional) -> element.setValue(jobOptional));
+        ).doOnNext((houseElement) -> element.setValue(houseElement));
 
         // Each emitted element starts its own house lookup; with switchMap, an earlier lookup is
         // cancelled when the element is emitted again.
@@ -104,8 +104,8 @@ public class EconomyElementsDetailsViewModel extends DisposableViewModel {
 
         // Only the house chain is subscribed; the element is set as a side effect of doOnNext
         // upstream, so it loads only through this subscription.
-        disposableFirst(watchHouse.subscribe(j -> {
-            house.setValue(j);
+        disposableFirst(watchHouse.subscribe(foundHouse -> {
+            house.setValue(foundHouse);
         }));
     }
 

@@ -120,7 +120,7 @@ public class ElementsListViewModel extends DisposableViewModel {
                         FilteringHelper.getProviderForSignature(HouseElementFilterProvider.SIGNATURE).get()
                                 .queryAnd(builder -> builder.and("parentId", Long.valueOf(treeId)))
                 ), disposable -> disposable(treeId, disposable))
-                .thenApply(integer -> integer > 0);
+                .thenApply(count -> count > 0);
     }
 
     /**

@@ -78,8 +78,8 @@ public class EconomyJobPlanningDetailsViewModel extends DisposableViewModel {
                 authProvider
                         .hasAuthority(EconomyAuthority.PLANNING_VIEW)
                         .doOnSuccess(access::setValue)
-                        .flatMapPublisher(a -> a ? Flowable.just(a) : Flowable.empty())
-                        .flatMap(a -> planningJobListRepository.findJobList(listId))
+                        .flatMapPublisher(allowed -> allowed ? Flowable.just(allowed) : Flowable.empty())
+                        .flatMap(allowed -> planningJobListRepository.findJobList(listId))
                         .subscribe(jobList::setValue)
         );
         disposableSecond(
