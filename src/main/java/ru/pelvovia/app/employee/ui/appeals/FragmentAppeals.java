@@ -24,7 +24,7 @@ import ru.pelvovia.app.employee.ui.base.fragment.BindingFragment;
  */
 public class FragmentAppeals extends BindingFragment<FragmentRootAppealsBinding> implements FabProvider {
 
-    protected AppealAdapter chatAdapter;
+    protected AppealAdapter appealAdapter;
     protected TabLayoutMediator tabLayoutMediator;
 
 
@@ -37,8 +37,8 @@ public class FragmentAppeals extends BindingFragment<FragmentRootAppealsBinding>
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The binding is used below, so the base class must build the view first.
         var result = super.onCreateView(inflater, container, savedInstanceState);
-        chatAdapter = new AppealAdapter(this);
-        binding.pager.setAdapter(chatAdapter);
+        appealAdapter = new AppealAdapter(this);
+        binding.pager.setAdapter(appealAdapter);
         // The mediator takes its labels from initTab and needs the pager to have an adapter before
         // attach, or attach throws.
         tabLayoutMediator = new TabLayoutMediator(binding.tabs, binding.pager, this::initTab);

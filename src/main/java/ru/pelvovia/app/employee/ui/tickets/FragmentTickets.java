@@ -21,7 +21,7 @@ import ru.pelvovia.app.employee.ui.base.fragment.BindingFragment;
 public class FragmentTickets extends BindingFragment<FragmentRootTicketsBinding>
         implements FabProvider {
 
-    protected TicketAdapter chatAdapter;
+    protected TicketAdapter ticketAdapter;
 
     protected TabLayoutMediator tabLayoutMediator;
 
@@ -37,8 +37,8 @@ public class FragmentTickets extends BindingFragment<FragmentRootTicketsBinding>
 
         // A fresh adapter each time the view is created, because the pager belongs to the view
         // being rebuilt.
-        chatAdapter = new TicketAdapter(this);
-        binding.pager.setAdapter(chatAdapter);
+        ticketAdapter = new TicketAdapter(this);
+        binding.pager.setAdapter(ticketAdapter);
 
         // Tab titles come from initTab by position and must line up with TicketAdapter's two
         // fragments.
