@@ -71,7 +71,7 @@ public class TicketAccidentsListFragment
         binding.accidentsList.setAdapter(adapter);
         binding.accidentsList.setLayoutManager(layoutManager);
 
-        viewModel.setOnResultUpdate(this::receiveTicketComments);
+        viewModel.setOnResultUpdate(this::receiveTicketAccidents);
         // Observing with the view lifecycle stops filter updates once the view is destroyed.
         filterOwnerViewModel.getFilter().observe(getViewLifecycleOwner(), viewModel::setFilter);
 
@@ -85,7 +85,7 @@ public class TicketAccidentsListFragment
      * The error text shows when there is an error or the list is empty. An error also clears the
      * list and stops the refresh spinner.
      */
-    protected void receiveTicketComments(List<Loadable<TicketAccident>> receivable) {
+    protected void receiveTicketAccidents(List<Loadable<TicketAccident>> receivable) {
         String errorMessage = viewModel.getStub();
 
         if (receivable.size() > 0 && errorMessage == null)
