@@ -297,7 +297,7 @@ public abstract class InfinityScrollViewModel<T> extends PostDelayedViewModel im
     /**
      * Variant of processResult that shows a single placeholder for a still loading page other than page 0.
      */
-    protected List<Loadable<T>> processResult2() {
+    protected List<Loadable<T>> processResultCollapsingLoadingPages() {
         int totalSize = IntStream.range(pageFrom, pageTo).reduce(0, (acc, i) -> acc + Optional.ofNullable(pages.get(i)).map(Page::size).orElse(0));
 
         result = new ArrayList<>(totalSize);

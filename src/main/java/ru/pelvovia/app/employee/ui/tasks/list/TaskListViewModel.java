@@ -92,6 +92,6 @@ public class TaskListViewModel extends FilterScrollViewModel<TaskWithDeps> {
 
     @Override
     protected List<Loadable<TaskWithDeps>> processResult() {
-        return super.processResult2();
+        return super.processResultCollapsingLoadingPages();
     }
 }
