@@ -74,7 +74,7 @@ public class TaskListViewModel extends FilterScrollViewModel<TaskWithDeps> {
 
     public void updateTaskInList(long id) {
         // Reloads just this task and swaps it into the list in place, matching entries by task id.
-        disposable(taskRepository.getTask((long) id)
+        disposable(taskRepository.getTask(id)
                 .subscribe((task) -> executeReplace(data ->
                         data.getTask().getId(), task)));
     }
