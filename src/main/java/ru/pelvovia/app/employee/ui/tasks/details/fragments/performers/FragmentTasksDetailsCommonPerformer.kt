@@ -159,8 +159,7 @@ class FragmentTasksDetailsCommonPerformer : ModelViewDataBindingFragment<Fragmen
             payload.staffs = cleared + added
             payload
         }).doOnSuccess { made ->
-            val mainScope = MainScope()
-            mainScope.launch {
+            MainScope().launch {
                 fragmentTasksDetailsCommon.markResultAsChanged()
                 fragmentTasksDetailsCommon.onRefresh()
             }
@@ -183,7 +182,6 @@ class FragmentTasksDetailsCommonPerformer : ModelViewDataBindingFragment<Fragmen
     }
 
     override fun onPhoneCall(phone: String) {
-        var phoneNum = phone
         try {
             // Without the permission, a request is launched instead, and its callback retries with
             // the number kept in viewModel.tel.
@@ -191,7 +189,7 @@ class FragmentTasksDetailsCommonPerformer : ModelViewDataBindingFragment<Fragmen
                 val intent = Intent(Intent.ACTION_DIAL)
                 // Characters up to space are trimmed and the rest is percent-encoded. For example,
                 // " +7 900 " becomes "tel:%2B7%20900".
-                intent.data = Uri.parse("tel:" + Uri.encode(phoneNum.trim { it <= ' ' }))
+                intent.data = Uri.parse("tel:" + Uri.encode(phone.trim { it <= ' ' }))
                 // The dialer is started in its own task.
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 startActivity(intent)
@@ -200,7 +198,7 @@ class FragmentTasksDetailsCommonPerformer : ModelViewDataBindingFragment<Fragmen
             }
         } finally {
             // The number is stored even when startActivity throws, so a later grant can redial it.
-            viewModel.tel = phoneNum
+            viewModel.tel = phone
         }
     }
 
