@@ -329,13 +329,13 @@ public class TaskEditViewModel extends DisposableViewModel {
         }
 
         if (!id.equals(0L) && !initialized) {
-            // ab holds whether the last applied emission was received, and ab1 whether it was
-            // accepted. An emission is applied only if it is received while ab is false, or
-            // accepted while ab1 is false. Both flags are then overwritten, not combined. Example:
-            // a received emission is applied, the same again is dropped, then an accepted one is
-            // applied.
-            AtomicBoolean ab = new AtomicBoolean(false);
-            AtomicBoolean ab1 = new AtomicBoolean(false);
+            // wasReceived holds whether the last applied emission was received, and wasAccepted
+            // whether it was accepted. An emission is applied only if it is received while
+            // wasReceived is false, or accepted while wasAccepted is false. Both flags are then
+            // overwritten, not combined. Example: a received emission is applied, the same again is
+            // dropped, then an accepted one is applied.
+            AtomicBoolean wasReceived = new AtomicBoolean(false);
+            AtomicBoolean wasAccepted = new AtomicBoolean(false);
 
             // Set at once, before any loaded field arrives.
             this.id.setValue(id);
@@ -346,12 +346,12 @@ public class TaskEditViewModel extends DisposableViewModel {
                             .subscribe((SingleNetworkReceivable<TaskWithDeps> receivable) ->
                                     Optional.ofNullable(receivable)
                                             .filter((SingleNetworkReceivable<TaskWithDeps> receivable1) ->
-                                                    (receivable1.isReceived() && !ab.get()) ||
-                                                            (receivable1.isAccepted() && !ab1.get())
+                                                    (receivable1.isReceived() && !wasReceived.get()) ||
+                                                            (receivable1.isAccepted() && !wasAccepted.get())
                                             )
                                             .map((SingleNetworkReceivable<TaskWithDeps> receivable1) -> {
-                                                ab.set(receivable1.isReceived());
-                                                ab1.set(receivable1.isAccepted());
+                                                wasReceived.set(receivable1.isReceived());
+                                                wasAccepted.set(receivable1.isAccepted());
                                                 return receivable1;
                                             })
                                             .map(SingleNetworkReceivable::getData)
