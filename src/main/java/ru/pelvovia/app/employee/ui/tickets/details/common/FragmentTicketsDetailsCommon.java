@@ -169,7 +169,7 @@ public class FragmentTicketsDetailsCommon
                 .map(SingleNetworkReceivable::getData)
                 .map(TicketAccountDistrictRelation::getTicket)
                 .map(Ticket::getParentId)
-                .ifPresent(tId -> start(TicketDetailsActivity.class, "EXTRA_TICKET_ID", tId));
+                .ifPresent(parentId -> start(TicketDetailsActivity.class, "EXTRA_TICKET_ID", parentId));
     }
 
     /**
@@ -230,9 +230,9 @@ public class FragmentTicketsDetailsCommon
         return Optional.ofNullable(ticketViewModel.getTicket())
                 .map(LiveData::getValue)
                 .map(SingleNetworkReceivable::getData)
-                .map(ta -> {
-                    List<Profile> performers = ta.getPerformers();
-                    Ticket ticket = ta.getTicket();
+                .map(relation -> {
+                    List<Profile> performers = relation.getPerformers();
+                    Ticket ticket = relation.getTicket();
 
                     // A contractor is passed as its negated id
                     if (ticket.getContractorId() != null) {
@@ -329,13 +329,13 @@ public class FragmentTicketsDetailsCommon
             binding.closedInfo.setVisibility(View.VISIBLE);
             binding.closedTitle.setVisibility(View.VISIBLE);
 
-            Profile hrProfile = closer.getProfile();
+            Profile closerProfile = closer.getProfile();
             Company company = closer.getCompany();
 
-            binding.closedBySpan.setText(hrProfile.getShortName());
+            binding.closedBySpan.setText(closerProfile.getShortName());
 
             // The closer's company follows the same rule as the creator's company.
-            if (hrProfile.getCompanyId() == null || !viewModel.isDifferenceCompanyBetweenCurrent(hrProfile.getCompanyId())) {
+            if (closerProfile.getCompanyId() == null || !viewModel.isDifferenceCompanyBetweenCurrent(closerProfile.getCompanyId())) {
                 binding.closedCompany.setVisibility(View.GONE);
             } else {
                 binding.closedCompany.setVisibility(View.VISIBLE);
@@ -370,25 +370,25 @@ public class FragmentTicketsDetailsCommon
         // A contractor takes precedence over performers. Only one of the contractor block and the
         // performer list is ever visible.
         if(contractor != null) {
-            TicketContractor tc = contractor.getTicketContractor();
+            TicketContractor ticketContractor = contractor.getTicketContractor();
 
             binding.performersList.setVisibility(View.GONE);
             binding.contractorInfo.setVisibility(View.VISIBLE);
             binding.performersTitle.setVisibility(View.VISIBLE);
 
-            binding.contractorName.setText(tc.getName());
+            binding.contractorName.setText(ticketContractor.getName());
 
             if (contractorTicket != null) {
                 TicketStatus status = contractorTicket.getStatus();
-                Drawable select = AppCompatResources.getDrawable(activity, status.getImage());
+                Drawable statusIcon = AppCompatResources.getDrawable(activity, status.getImage());
 
                 binding.contractorTicketStatus.setVisibility(View.VISIBLE);
                 binding.contractorTicketStatus.setText(status.getTranslate());
                 binding.contractorTicketStatus.setTextColor(status.getColor());
 
-                if(select != null) {
-                    select.setTint(status.getColor());
-                    binding.contractorTicketStatus.setCompoundDrawablesWithIntrinsicBounds(select, null, null,null);
+                if(statusIcon != null) {
+                    statusIcon.setTint(status.getColor());
+                    binding.contractorTicketStatus.setCompoundDrawablesWithIntrinsicBounds(statusIcon, null, null,null);
                 }
             } else {
                 binding.contractorTicketStatus.setVisibility(View.GONE);
@@ -659,15 +659,15 @@ public class FragmentTicketsDetailsCommon
 
     @Override
     public Boolean isReadedByPerformer(Long performerId) {
-        SingleNetworkReceivable<TicketAccountDistrictRelation> twd = ticketViewModel.getTicket().getValue();
-        if(twd == null) return false;
+        SingleNetworkReceivable<TicketAccountDistrictRelation> receivable = ticketViewModel.getTicket().getValue();
+        if(receivable == null) return false;
 
-        TicketAccountDistrictRelation data = twd.getData();
+        TicketAccountDistrictRelation data = receivable.getData();
         if(data == null) return false;
 
         // The result is true when any cross-reference for this performer has a viewed time.
         return data.getPerformersCrossRef().stream()
-                .filter(ph -> ph.getUserId().equals(performerId) && ph.getViewedAt() != null)
+                .filter(crossRef -> crossRef.getUserId().equals(performerId) && crossRef.getViewedAt() != null)
                 .collect(Collectors.toList()).size() > 0;
     }
 
