@@ -89,10 +89,10 @@ public class TicketAddCommentViewModel extends DisposableViewModel {
             if (id != -1) {
                 this.id.setValue(id);
                 disposableFirst(ticketCommentRepository.findComments(NoodleFilter
-                        .empty().queryAnd(t -> t.and("id", id)))
-                        .subscribe(rq -> rq.getData().forEach(rl -> {
-                            text.setValue(rl.getText());
-                            fileIds.setValue(rl.getFilesIds());
+                        .empty().queryAnd(builder -> builder.and("id", id)))
+                        .subscribe(receivable -> receivable.getData().forEach(relation -> {
+                            text.setValue(relation.getText());
+                            fileIds.setValue(relation.getFilesIds());
                         })));
 
                 // Set before the load finishes, so a save during loading still goes to edit.
