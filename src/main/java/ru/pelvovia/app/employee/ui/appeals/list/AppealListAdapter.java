@@ -30,11 +30,11 @@ public class AppealListAdapter extends RecyclerView.Adapter<AppealListViewHolder
      * The list is stored as given, not copied; changing it afterwards leaves the adapter out of
      * step with the dispatched updates.
      */
-    public void setItems(List<Loadable<AppealAccountRelation>> posts) {
-        AppealDiffCallback diffCallback = new AppealDiffCallback(this.items, posts);
+    public void setItems(List<Loadable<AppealAccountRelation>> newItems) {
+        AppealDiffCallback diffCallback = new AppealDiffCallback(this.items, newItems);
         // The callback already holds the old list. Items are swapped before dispatch so binds
         // triggered by the updates read the new list.
-        this.items = posts;
+        this.items = newItems;
         DiffUtil.DiffResult diffResult = diffCallback.calculate();
         diffResult.dispatchUpdatesTo(this);
     }

@@ -106,8 +106,8 @@ public class TaskCommentsListViewModel extends FilterScrollViewModel<TaskComment
         return super.needInitialCall();
     }
 
-    public IDisplayableFile getFile(String tmpId) {
-        return this.files.get(tmpId);
+    public IDisplayableFile getFile(String fileId) {
+        return this.files.get(fileId);
     }
 
     public void deleteComment(Long commentId) {

@@ -73,12 +73,12 @@ public class FragmentFormTicketResult extends ModelViewDataBindingFragment<
     /**
      * Null means the close permission is not known yet, so both views are left as they are.
      */
-    private void updateCanResult(Boolean canCreate) {
-        if (canCreate == null) {
+    private void updateCanResult(Boolean canResult) {
+        if (canResult == null) {
             return;
         }
 
-        if (canCreate) {
+        if (canResult) {
             binding.errorFragmentStub.setVisibility(View.GONE);
             binding.widgetDetailsTicketResult.setVisibility(View.VISIBLE);
         } else {

@@ -7,5 +7,5 @@ public interface TicketDetailsPerformerController {
     /**
      * The return type is boxed, so callers must handle null before unboxing.
      */
-    Boolean isReadedByPerformer(Long reportId);
+    Boolean isReadedByPerformer(Long performerId);
 }
