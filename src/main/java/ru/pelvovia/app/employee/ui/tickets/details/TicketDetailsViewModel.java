@@ -148,10 +148,10 @@ public class TicketDetailsViewModel extends PostDelayedViewModel {
         final House house = data.getHouse();
 
         if (account != null) {
-            final Account account1 = account.getAccount();
+            final Account linkedAccount = account.getAccount();
 
-            builder.accountTitle(account1.getShortName())
-                    .accountId(account1.getId());
+            builder.accountTitle(linkedAccount.getShortName())
+                    .accountId(linkedAccount.getId());
         }
 
         if (house != null) {

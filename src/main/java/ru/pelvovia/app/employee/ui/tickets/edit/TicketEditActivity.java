@@ -427,7 +427,7 @@ public class TicketEditActivity extends ModelViewDataBindingAppbarActivity<Ticke
         Boolean warranty = viewModel.getWarranty().getValue();
         // These values are read once, at the moment of submit. Later edits do not affect this
         // payload.
-        List<String> fileList = this.fileList.getActualFileIds();
+        List<String> fileIds = this.fileList.getActualFileIds();
 
         // All three checks run before returning, so every missing field shows its error at the
         // same time.
@@ -474,7 +474,7 @@ public class TicketEditActivity extends ModelViewDataBindingAppbarActivity<Ticke
                         commercial == Boolean.TRUE,
                         warranty == Boolean.TRUE,
                         text,
-                        fileList
+                        fileIds
                 ), (ticket) -> {
                     // RESULT_OK is set only after the save callback fires. A failed or pending
                     // save keeps the screen open.

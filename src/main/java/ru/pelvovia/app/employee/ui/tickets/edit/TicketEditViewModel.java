@@ -390,12 +390,12 @@ public class TicketEditViewModel extends DisposableViewModel {
         Optional.ofNullable(this.accountId.getValue())
                 .ifPresent(id -> disposable(this.accountRepository
                         .findByIdWithFlatEntrance(id)
-                        .subscribe(viewModel -> {
-                            this.entrance.setValue(Optional.of(viewModel)
+                        .subscribe(relation -> {
+                            this.entrance.setValue(Optional.of(relation)
                                     .map(AccountFlatRelation::getFlat)
                                     .map(FlatEntranceRelation::getEntrance)
                                     .map(Entrance::getNumber).orElse(null));
-                            Optional.of(viewModel)
+                            Optional.of(relation)
                                     .map(AccountFlatRelation::getAccount)
                                     .ifPresent(account -> {
                                         this.applicantPhone.setValue(account.getPhone());

@@ -79,7 +79,7 @@ public class PerformersListViewModel extends SearchScrollViewModel<TicketPerform
     public void appointPerformers(Set<Long> identities, IUsageTrigger callback) {
         // Only positive identities count as performers. An identity of 0 is dropped from both
         // groups.
-        Set<Long> commands = identities.stream()
+        Set<Long> performerIds = identities.stream()
                 .filter(p -> p > 0)
                 .collect(Collectors.toSet());
 
@@ -100,7 +100,7 @@ public class PerformersListViewModel extends SearchScrollViewModel<TicketPerform
             disposable(
                     ticketPerformerRepository.appointPerformers(
                             ticketId,
-                            commands
+                            performerIds
                     ).subscribe(callback::apply));
         }
     }
