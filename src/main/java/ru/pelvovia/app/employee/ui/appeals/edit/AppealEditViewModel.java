@@ -278,8 +278,8 @@ public class AppealEditViewModel extends DisposableViewModel {
                 id.setValue(initials.getId());
 
                 var subscription = appealRepository.findAppeal(initials.getId())
-                        .subscribe(support ->
-                                Optional.ofNullable(support)
+                        .subscribe(receivable ->
+                                Optional.ofNullable(receivable)
                                         .filter(bean -> bean.isReceived() && !receivedInitialized.get() || bean.isAccepted() && !acceptedInitialized.get())
                                         .map(bean -> {
                                             // Both flags take this emission's state, so a

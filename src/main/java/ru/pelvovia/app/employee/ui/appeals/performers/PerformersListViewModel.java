@@ -94,7 +94,7 @@ public class PerformersListViewModel extends SearchScrollViewModel<AppealPerform
                             .getData().getAppeal());
                     createEditPayload.setPerformerId(performerId);
                     disposable(appealRepository.createOrEditAppeal(createEditPayload)
-                            .subscribe(updatedAppealCachedTask -> {
+                            .subscribe(updatedAppeal -> {
                                 trigger.apply();
                             }, ErrorActivity::showWithErrorMessage));
                 }));
@@ -124,7 +124,7 @@ public class PerformersListViewModel extends SearchScrollViewModel<AppealPerform
                         currentPage,
                         getPageSize(),
                         "%" + searchText.getValue() + "%")
-                .subscribe(applicants -> receive(currentPage, NetworkReceivable.empty(applicants,
+                .subscribe(performers -> receive(currentPage, NetworkReceivable.empty(performers,
                         true, true)));
     }
 }

@@ -367,11 +367,11 @@ public class FragmentAppealsDetailsCommon
             binding.closedInfo.setVisibility(View.VISIBLE);
             binding.closedTitle.setVisibility(View.VISIBLE);
 
-            Profile performer = closer.getProfile();
+            Profile closerProfile = closer.getProfile();
             Company company = closer.getCompany();
 
-            binding.closedBySpan.setText(performer.getShortName());
-            if (performer.getCompanyId() != null && viewModel.isDifferenceCompanyBetweenCurrent(performer.getCompanyId())) {
+            binding.closedBySpan.setText(closerProfile.getShortName());
+            if (closerProfile.getCompanyId() != null && viewModel.isDifferenceCompanyBetweenCurrent(closerProfile.getCompanyId())) {
                 binding.closedCompany.setVisibility(View.VISIBLE);
 
                 if (company != null) {
