@@ -120,7 +120,7 @@ public class AppealListViewModel extends FilterScrollViewModel<AppealAccountRela
         disposable(
                 appealRepository.getAppeal(id)
                         .onErrorReturnItem(new AppealAccountRelation())
-                        .subscribe(l -> executeReplace(AppealAccount::getId, l))
+                        .subscribe(relation -> executeReplace(AppealAccount::getId, relation))
         );
     }
 
@@ -174,17 +174,17 @@ public class AppealListViewModel extends FilterScrollViewModel<AppealAccountRela
                 appealFavoriteRepository
                         .switchFavorite(appeal)
                         .andThen(appealRepository.getAppeal(appeal.getId()).onErrorReturnItem(new AppealAccountRelation()))
-                        .subscribe(l -> {
-                            if (l.getId() == null) {
+                        .subscribe(relation -> {
+                            if (relation.getId() == null) {
                                 return;
                             }
 
                             // In the favourites scope the appeal is removed from the list. In any
                             // other scope it is replaced, so its heart icon updates.
                             if (Objects.equals(filter.getScope(), AppealsRootFavoritesFilterProvider.SIGNATURE)) {
-                                executeDelete(AppealAccount::getId, l.getId());
+                                executeDelete(AppealAccount::getId, relation.getId());
                             } else {
-                                executeReplace(AppealAccount::getId, l);
+                                executeReplace(AppealAccount::getId, relation);
                             }
                         })
         );

@@ -52,8 +52,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (intent != null) {
             Bundle bundle = intent.getExtras();
             if (bundle != null) {
-                T q = (T) bundle.get(key);
-                return q != null ? q : defValue;
+                T value = (T) bundle.get(key);
+                return value != null ? value : defValue;
             }
         }
         return defValue;

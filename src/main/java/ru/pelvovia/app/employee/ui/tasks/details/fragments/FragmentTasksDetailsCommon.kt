@@ -140,12 +140,12 @@ class FragmentTasksDetailsCommon :
                 // The task id is read when the button is tapped, not when the listener is set.
                 it.setOnClickListener {
                     // ключ и значение идентификатора задачи
-                    val os = arrayOf<Any?>(
+                    val extras = arrayOf<Any?>(
                         "EXTRA_TASK_ID",
                         taskViewModel.id,
                     )
-                    // os is a flat key/value list: the extra name followed by its value.
-                    editTaskLauncher.launch(intent(TaskEditActivity::class.java, *os))
+                    // extras is a flat key/value list: the extra name followed by its value.
+                    editTaskLauncher.launch(intent(TaskEditActivity::class.java, *extras))
                 }
             }
         }

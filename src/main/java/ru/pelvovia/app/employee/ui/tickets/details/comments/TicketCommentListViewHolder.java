@@ -50,9 +50,9 @@ public class TicketCommentListViewHolder extends
         Optional.ofNullable(item)
                 .map(Loadable::getData)
                 .map(TicketCommentProfile::getId)
-                .ifPresent((Long l) -> new AlertDialog.Builder(getContext())
+                .ifPresent((Long commentId) -> new AlertDialog.Builder(getContext())
                         .setMessage("Вы действительно хотите удалить комментарий?")
-                        .setPositiveButton("Да", (di, i) -> controller.deleteComment(l))
+                        .setPositiveButton("Да", (di, i) -> controller.deleteComment(commentId))
                         .setNegativeButton("Нет", null)
                         .show()
                 );
@@ -62,7 +62,7 @@ public class TicketCommentListViewHolder extends
         Optional.ofNullable(item)
                 .map(Loadable::getData)
                 .map(TicketCommentProfile::getId)
-                .ifPresent((Long l) -> controller.onEditClick(l)
+                .ifPresent((Long commentId) -> controller.onEditClick(commentId)
                 );
     }
 

@@ -34,11 +34,11 @@ public class FragmentFormAppealResult extends ModelViewDataBindingFragment<Fragm
         binding.setViewModel(viewModel);
         // Each button disables itself before submitting, which blocks repeat taps. updateBusy
         // re-enables both buttons once busy turns false.
-        binding.buttonAdd.setOnClickListener(view1 -> {
+        binding.buttonAdd.setOnClickListener(v -> {
             binding.buttonAdd.setEnabled(false);
             doResult(true);
         });
-        binding.buttonSave.setOnClickListener(view1 -> {
+        binding.buttonSave.setOnClickListener(v -> {
             binding.buttonSave.setEnabled(false);
             doResult(false);
         });
