@@ -345,14 +345,14 @@ public class TaskEditViewModel extends DisposableViewModel {
                     taskRepository.findTask(id)
                             .subscribe((SingleNetworkReceivable<TaskWithDeps> receivable) ->
                                     Optional.ofNullable(receivable)
-                                            .filter((SingleNetworkReceivable<TaskWithDeps> receivable1) ->
-                                                    (receivable1.isReceived() && !wasReceived.get()) ||
-                                                            (receivable1.isAccepted() && !wasAccepted.get())
+                                            .filter((SingleNetworkReceivable<TaskWithDeps> emission) ->
+                                                    (emission.isReceived() && !wasReceived.get()) ||
+                                                            (emission.isAccepted() && !wasAccepted.get())
                                             )
-                                            .map((SingleNetworkReceivable<TaskWithDeps> receivable1) -> {
-                                                wasReceived.set(receivable1.isReceived());
-                                                wasAccepted.set(receivable1.isAccepted());
-                                                return receivable1;
+                                            .map((SingleNetworkReceivable<TaskWithDeps> emission) -> {
+                                                wasReceived.set(emission.isReceived());
+                                                wasAccepted.set(emission.isAccepted());
+                                                return emission;
                                             })
                                             .map(SingleNetworkReceivable::getData)
                                             .ifPresent((TaskWithDeps deps) -> {
