@@ -363,7 +363,6 @@ public abstract class InfinityScrollViewModel<T> extends PostDelayedViewModel im
                     // A finished response is always stored, even if empty; a partial one only when
                     // it already has items, stored as a loading page.
                     if (receivable.isReceived() || (receivable.isAccepted() && data != null && !data.isEmpty())) {
-                        Page<T> existingPage = pages.get(page);
                         Page<T> newPage = receivable.isReceived() ? Page.loaded(new ArrayList<>(data == null ? Collections.emptyList() : data)) : Page.loading(new ArrayList<>(data == null ? Collections.emptyList() : data));
                         pages.put(page, newPage);
                     }
