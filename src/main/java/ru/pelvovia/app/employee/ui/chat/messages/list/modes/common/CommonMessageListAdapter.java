@@ -97,7 +97,7 @@ public class CommonMessageListAdapter extends RecyclerView.Adapter<RecyclerView.
                         type = MessageType.simple;
 
                     if (type == MessageType.simple) {
-                        ZonedDateTime pm = item.getPrimaryCreatedAt();
+                        ZonedDateTime createdAt = item.getPrimaryCreatedAt();
 
                         if (item.getMessage().isSendMessage()) {
                             List<IDisplayableFile> files = item.getPrimaryFiles()
@@ -128,10 +128,10 @@ public class CommonMessageListAdapter extends RecyclerView.Adapter<RecyclerView.
 
                         lastWrapper = newItemsList.get(newItemsList.size() - 1);
 
-                        if (pm != null) {
-                            LocalDate assignedDate = pm.toLocalDate();
+                        if (createdAt != null) {
+                            LocalDate assignedDate = createdAt.toLocalDate();
 
-                            if (lastSeenMessageDateTime != null && pm.isAfter(lastSeenMessageDateTime)) {
+                            if (lastSeenMessageDateTime != null && createdAt.isAfter(lastSeenMessageDateTime)) {
                                 firstUnreadItemPos = newItemsList.size();
                             } else if (!Objects.equals(assignedDate, lastDateAssignedNote) && lastDateAssignedNote != null) {
                                 // date note goes before the message that starts a new day

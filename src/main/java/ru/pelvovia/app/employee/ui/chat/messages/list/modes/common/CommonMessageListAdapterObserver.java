@@ -38,15 +38,15 @@ public class CommonMessageListAdapterObserver extends RecyclerView.AdapterDataOb
             int firstVisiblePosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
 
             if (positionStart == 0 && firstVisiblePosition == 0) {
-                int useflyInserted = 0;
+                int usefulInserted = 0;
                 for (int i = 0; i < itemCount; i++) {
                     int viewType = adapter.getItemViewType(i);
 
                     if (usefulItems.contains(viewType))
-                        useflyInserted += 1;
+                        usefulInserted += 1;
                 }
 
-                if (useflyInserted > 1)
+                if (usefulInserted > 1)
                     return;
 
                 recyclerView.scrollToPosition(0);

@@ -127,15 +127,15 @@ public class FragmentCommonMessageList
     }
 
     protected void readAllMessages() {
-        var value = viewModel.getLastMessageId();
+        var lastMessageIdData = viewModel.getLastMessageId();
 
         binding.messagesList.smoothScrollToPosition(0);
 
-        var value1 = value.getValue();
+        var lastMessageId = lastMessageIdData.getValue();
 
         // When there is no last message id, or that message is not in the adapter, the local
         // scroll cannot reach it, so the view model is asked with a null target.
-        if (value1 == null || adapter.findPositionOfMessage(value1) == -1) {
+        if (lastMessageId == null || adapter.findPositionOfMessage(lastMessageId) == -1) {
             viewModel.scrollTo((String) null);
         }
     }

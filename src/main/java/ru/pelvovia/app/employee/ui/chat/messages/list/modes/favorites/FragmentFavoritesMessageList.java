@@ -92,10 +92,10 @@ public class FragmentFavoritesMessageList extends ModelViewDataBindingFragment<F
         this.binding.messagesList.setItemAnimator(null);
 
         this.permissionStorageRequest = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
-                b -> {
+                isGranted -> {
                     // On grant, the deferred file is downloaded and then cleared. On denial it is
                     // kept, so the next grant downloads it.
-                    if (b) {
+                    if (isGranted) {
                         if (delayedDownload != null) {
                             download(delayedDownload);
                         }
