@@ -39,7 +39,7 @@ public class FragmentMessageInput extends ModelViewDataBindingFragment<MessageIn
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View point = super.onCreateView(inflater, container, savedInstanceState);
+        View view = super.onCreateView(inflater, container, savedInstanceState);
 
         Bundle arguments = getArguments();
 
@@ -66,7 +66,7 @@ public class FragmentMessageInput extends ModelViewDataBindingFragment<MessageIn
             FilePickBuilder.create(this::addToUpload).show(getChildFragmentManager());
         });
 
-        return point;
+        return view;
     }
 
     private void updateResultFileSample(List<ProgressLoadable<IDisplayableFile>> files) {

@@ -408,7 +408,7 @@ public class MessageInputViewModel extends PostDelayedViewModel {
         // new value of 0.129 gives 12 again, so nothing is refreshed. A new value of 0.135 gives
         // 13, so the list is refreshed.
         var currentNumber = (current != null ? current : 0) * 100;
-        var currentNumberTouch = Math.floor(currentNumber);
+        var currentNumberFloor = Math.floor(currentNumber);
 
         // The new value is stored even when no refresh follows, so the next call compares against
         // it.
@@ -416,7 +416,7 @@ public class MessageInputViewModel extends PostDelayedViewModel {
 
         var percentageNumber = percentage * 100;
 
-        if (Math.floor(percentageNumber) > currentNumberTouch)
+        if (Math.floor(percentageNumber) > currentNumberFloor)
             updateResultFileSample();
     }
 
