@@ -78,10 +78,10 @@ public class GroupSearchMessagesActivity extends BaseChatActivity<GroupSearchMes
             // The new list is applied on a later pass of the main looper, not inside this
             // callback.
             new Handler().post(() -> adapter.setItems(received));
-            final int loady = viewModel.getCurrentLoadingPagesCount();
+            final int loadingPagesCount = viewModel.getCurrentLoadingPagesCount();
 
             // The spinner keeps running while any page is still loading.
-            if (loady == 0) {
+            if (loadingPagesCount == 0) {
                 binding.messagesRefresh.setRefreshing(false);
             }
         }
