@@ -13,24 +13,24 @@ public class GroupMembersDiffCallback extends DiffCallback<ChatProfileSeenRelati
     }
 
     @Override
-    public boolean areItemsTheSame(ChatProfileSeenRelation oldGroup, ChatProfileSeenRelation newGroup) {
+    public boolean areItemsTheSame(ChatProfileSeenRelation oldProfile, ChatProfileSeenRelation newProfile) {
         // Rows are matched by id. Objects.equals treats two null ids as equal.
         return Objects.equals(
-                newGroup.getId(),
-                oldGroup.getId()
+                newProfile.getId(),
+                oldProfile.getId()
         );
     }
 
     @Override
-    public boolean areContentsTheSame(ChatProfileSeenRelation oldGroup, ChatProfileSeenRelation newGroup) {
+    public boolean areContentsTheSame(ChatProfileSeenRelation oldProfile, ChatProfileSeenRelation newProfile) {
         // Only the name and the avatar count as content. A change to any other field alone does
         // not rebind the row.
         return Objects.equals(
-                newGroup.getFullName(),
-                oldGroup.getFullName()
+                newProfile.getFullName(),
+                oldProfile.getFullName()
         ) && Objects.equals(
-                newGroup.getAvatar(),
-                oldGroup.getAvatar()
+                newProfile.getAvatar(),
+                oldProfile.getAvatar()
         );
     }
 

@@ -17,14 +17,14 @@ public class GroupSettingsMembersDiffCallback extends DiffCallback<ChatUserProfi
     }
 
     @Override
-    public boolean areItemsTheSame (ChatUserProfileRelation oldGroup, ChatUserProfileRelation newGroup) {
-        return Objects.equals(newGroup.getId(), oldGroup.getId());
+    public boolean areItemsTheSame (ChatUserProfileRelation oldMember, ChatUserProfileRelation newMember) {
+        return Objects.equals(newMember.getId(), oldMember.getId());
     }
 
     @Override
-    public boolean areContentsTheSame (ChatUserProfileRelation oldGroup, ChatUserProfileRelation newGroup) {
+    public boolean areContentsTheSame (ChatUserProfileRelation oldMember, ChatUserProfileRelation newMember) {
         // Status is not compared, so a status-only change does not rebind the row.
-        return (Objects.equals(newGroup.getFullName(), oldGroup.getFullName()) && Objects.equals(newGroup.isAdmin(), oldGroup.isAdmin()) && Objects.equals(newGroup.getAvatar(), oldGroup.getAvatar()));
+        return (Objects.equals(newMember.getFullName(), oldMember.getFullName()) && Objects.equals(newMember.isAdmin(), oldMember.isAdmin()) && Objects.equals(newMember.getAvatar(), oldMember.getAvatar()));
     }
 
 }
