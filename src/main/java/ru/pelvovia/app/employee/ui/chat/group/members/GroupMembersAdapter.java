@@ -25,12 +25,12 @@ public class GroupMembersAdapter extends RecyclerView.Adapter<GroupMembersViewHo
         items = new ArrayList<>();
     }
 
-    public void setItems(List<ChatProfileSeenRelation> loadable) {
+    public void setItems(List<ChatProfileSeenRelation> profiles) {
         // The callback has to capture the old list before items is replaced.
-        GroupMembersDiffCallback callback = new GroupMembersDiffCallback(items, loadable);
+        GroupMembersDiffCallback callback = new GroupMembersDiffCallback(items, profiles);
         // The new list is kept by reference, so the caller must not change it afterwards. It is
         // swapped in before dispatch because the dispatched updates bind rows from items.
-        items = loadable;
+        items = profiles;
 
         callback.calculate().dispatchUpdatesTo(this);
     }

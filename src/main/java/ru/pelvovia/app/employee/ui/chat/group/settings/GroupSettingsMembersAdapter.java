@@ -31,9 +31,9 @@ public class GroupSettingsMembersAdapter extends RecyclerView.Adapter<GroupSetti
      * The new list is stored as given and diffed against the previous one. Changing it afterwards
      * without another setItems call would desync the rows.
      */
-    public void setItems (List<ChatUserProfileRelation> loadable) {
-        GroupSettingsMembersDiffCallback diff = new GroupSettingsMembersDiffCallback(this.items, loadable);
-        this.items = loadable;
+    public void setItems (List<ChatUserProfileRelation> profiles) {
+        GroupSettingsMembersDiffCallback diff = new GroupSettingsMembersDiffCallback(this.items, profiles);
+        this.items = profiles;
         diff.calculate().dispatchUpdatesTo(this);
     }
 
