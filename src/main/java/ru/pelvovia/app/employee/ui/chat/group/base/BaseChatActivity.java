@@ -128,7 +128,7 @@ public class BaseChatActivity<M extends ViewModel, B extends ViewDataBinding> ex
         ChatUser seedUser = data.getSeedUser();
         if (seedUser == null) return;
 
-        PickOptionsBuilder builder = PickOptionsBuilder.create(view -> onOptionSelected(view));
+        PickOptionsBuilder builder = PickOptionsBuilder.create(pickOption -> onOptionSelected(pickOption));
 
         // Settings appear only for an admin in a non-p2p group. The order of the add calls is the
         // order of the menu entries.
@@ -142,8 +142,8 @@ public class BaseChatActivity<M extends ViewModel, B extends ViewDataBinding> ex
         builder.show(this);
     }
 
-    protected void onOptionSelected(PickOption view) {
-        Integer option = (Integer) view.getValue();
+    protected void onOptionSelected(PickOption pickOption) {
+        Integer option = (Integer) pickOption.getValue();
         if (option == null) return;
 
         switch (option) {
