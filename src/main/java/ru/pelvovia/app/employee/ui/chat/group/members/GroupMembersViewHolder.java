@@ -37,31 +37,31 @@ public class GroupMembersViewHolder
     }
 
     private void loadAvatar(ChatProfileSeenRelation data) {
-        RequestCreator stored;
+        RequestCreator creator;
 
         String avatar = data.getAvatar();
         // A missing avatar loads the bundled no-avatar vector. Otherwise the medium-size storage
         // link is loaded.
         if (avatar == null) {
-            stored = picasso.load(VectorResourceRequestHandler.uriFromResource(
+            creator = picasso.load(VectorResourceRequestHandler.uriFromResource(
                     this.getContext(),
                     R.drawable.ic_user_no_avatar_list
             ));
-        } else stored = picasso.load(StorageServiceModule.getResizeLink("medium", avatar));
+        } else creator = picasso.load(StorageServiceModule.getResizeLink("medium", avatar));
 
         // The image is resized to 200 by 200 before the round transformation. Picasso applies
         // transformations in the order they are added, so the status overlay added next is drawn
         // on the rounded image.
-        stored.resize(200, 200)
+        creator.resize(200, 200)
                 .transform(ApplicationComponent.getInstance().fullRoundedTransformation());
 
-        stored.transform(new StatusTransformation(
+        creator.transform(new StatusTransformation(
                 data.getStatus(),
                 0.175f
         ));
 
         // The placeholder shows until the load finishes or fails.
-        stored
+        creator
                 .placeholder(Helper.getPlaceholder())
                 .into(binding.profileAvatar);
     }
