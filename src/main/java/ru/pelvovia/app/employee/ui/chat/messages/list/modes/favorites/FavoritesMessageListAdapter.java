@@ -229,12 +229,12 @@ public class FavoritesMessageListAdapter extends RecyclerView.Adapter<RecyclerVi
                                 prevSenderId = data.getSenderProfileId();
                             } else {
                                 // Обрабатывает запись, только если есть действующий отправитель
-                                var authority = data.getMessage().getSender();
+                                var sender = data.getMessage().getSender();
 
                                 // A system record produces a note only when both the sender and
                                 // the profile are present. Otherwise nothing is added.
-                                if (authority != null) {
-                                    var profile = authority.getProfile();
+                                if (sender != null) {
+                                    var profile = sender.getProfile();
 
                                     if (profile != null) {
                                         var text = new StringBuilder("Участник ");
