@@ -31,9 +31,9 @@ public class ChatProfilesBrowserAdapter extends RecyclerView.Adapter<ChatProfile
      * because the notifications make the adapter read the new size and items.
      */
     public void setItems(List<Loadable<ChatProfileSeenRelation>> items) {
-        ChatProfilesBrowserDiffCallback diffResult = new ChatProfilesBrowserDiffCallback(this.items, items);
+        ChatProfilesBrowserDiffCallback diffCallback = new ChatProfilesBrowserDiffCallback(this.items, items);
         this.items = items; //Сначала устанавливаем айтемы в поля, а потом говорим адаптеру их обновить
-        diffResult.calculate()
+        diffCallback.calculate()
                 .dispatchUpdatesTo(this);
     }
 
