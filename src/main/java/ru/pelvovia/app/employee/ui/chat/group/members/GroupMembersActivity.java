@@ -45,7 +45,7 @@ public class GroupMembersActivity
         // Each list emitted by the view model updates both the count line and the adapter.
         viewModel.getProfiles().observe(this, this::updateProfiles);
 
-        enable(2, 0);
+        enable(OPTION_GROUP_LEAVE, OPTION_GROUP_SETTING);
         allowNavigationBack();
     }
 

@@ -78,7 +78,7 @@ public class GroupSettingsActivity extends BaseChatActivity<GroupSettingsViewMod
 
         viewModel.getProfiles().observe(this, this::updateProfiles);
 
-        enable(2, 1);
+        enable(OPTION_GROUP_LEAVE, OPTION_GROUP_MEMBERS);
 
         // The launcher is registered during onCreate, before the activity starts, as the Activity
         // Result API requires. addGroupMember depends on it being set.
