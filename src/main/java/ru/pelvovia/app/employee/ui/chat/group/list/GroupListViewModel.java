@@ -65,8 +65,7 @@ public class GroupListViewModel extends DisposableViewModel implements StubConta
 
     @Override
     protected void inject() {
-        ApplicationComponent applicationComponent = ApplicationComponent.getInstance();
-        applicationComponent.inject(this);
+        ApplicationComponent.getInstance().inject(this);
         // The list starts as BuildConfig.LOADING_BLINK_ITEMS loading placeholders, so shimmer rows
         // show before the first result.
         chatGroups = new MutableLiveData<>(Loadable.loading(BuildConfig.LOADING_BLINK_ITEMS));

@@ -139,8 +139,7 @@ public class FavoritesMessageListViewModel extends InfinityScrollViewModel<ChatM
      */
     @Override
     protected void inject() {
-        var component = ApplicationComponent.getInstance();
-        component.inject(this);
+        ApplicationComponent.getInstance().inject(this);
         lastUserActivity = new MutableLiveData<>();
         group = new MutableLiveData<>();
         files = new HashMap<>();
