@@ -136,7 +136,6 @@ public class FragmentGroupList
     public void onItemClick(ChatGroup group) {
         // Extras are key/value pairs; the opened activity must read the group id under this same
         // key.
-        Object[] extras = new Object[]{"EXTRA_GROUP_ID", group.getId()};
-        start(CommonGroupViewActivity.class, extras);
+        start(CommonGroupViewActivity.class, "EXTRA_GROUP_ID", group.getId());
     }
 }
