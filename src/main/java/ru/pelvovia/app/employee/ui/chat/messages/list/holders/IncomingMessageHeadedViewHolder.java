@@ -43,9 +43,8 @@ public class IncomingMessageHeadedViewHolder extends BaseMessageViewHolder<Incom
         binding.filesContainer.setOnCreateContextMenuListener(this);
 
         // Redirect context menu
-        IncomingMessageHeadedViewHolder holder = this;
-        binding.messageContainer.setOnLongClickListener(holder::showContextMenu);
-        binding.filesContainer.setOnLongClickListener(holder::showContextMenu);
+        binding.messageContainer.setOnLongClickListener(this::showContextMenu);
+        binding.filesContainer.setOnLongClickListener(this::showContextMenu);
 
         // Redirect switch favorite action
         binding.favoriteAction.setOnClickListener((v) -> doSwitchClick());

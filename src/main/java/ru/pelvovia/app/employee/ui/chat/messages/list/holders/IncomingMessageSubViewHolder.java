@@ -36,10 +36,9 @@ public class IncomingMessageSubViewHolder extends BaseMessageViewHolder<Incoming
         binding.filesContainer.setOnCreateContextMenuListener(this);
 
         // Redirect context menu
-        IncomingMessageSubViewHolder holder = this;
         // A long press opens the context menu on the text and the files.
-        binding.messageContainer.setOnLongClickListener(holder::showContextMenu);
-        binding.filesContainer.setOnLongClickListener(holder::showContextMenu);
+        binding.messageContainer.setOnLongClickListener(this::showContextMenu);
+        binding.filesContainer.setOnLongClickListener(this::showContextMenu);
 
         // Redirect switch favorite action
         binding.favoriteAction.setOnClickListener((v) -> doSwitchClick());
