@@ -25,7 +25,7 @@ public interface IBrowserController {
     /**
      * By default no node can expand.
      */
-    default CompletableFuture<Boolean> canLoadMore(final NoodleFilter filter, final long threeId) {
+    default CompletableFuture<Boolean> canLoadMore(final NoodleFilter filter, final long treeId) {
         return CompletableFuture.completedFuture(false);
     }
 
@@ -67,7 +67,7 @@ public interface IBrowserController {
         return false;
     }
 
-    default void modeSwitchAction(final boolean new_isChecked) {
+    default void modeSwitchAction(final boolean isChecked) {
 
     }
 
@@ -75,7 +75,7 @@ public interface IBrowserController {
         return null;
     }
 
-    default void search(final NoodleFilter filter, final String new_searchText) {
+    default void search(final NoodleFilter filter, final String searchText) {
 
     }
 }
