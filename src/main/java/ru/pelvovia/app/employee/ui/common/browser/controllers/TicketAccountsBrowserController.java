@@ -50,21 +50,21 @@ public class TicketAccountsBrowserController extends DisposableViewModel impleme
         // Null or empty text adds no text criteria, which leaves only the house and company
         // limits.
         if (!TextUtils.isEmpty(text)) {
-            filter.queryOr(andCriteriaBuilder -> {
+            filter.queryOr(orCriteriaBuilder -> {
                 // Surname and number use contains matching ("12" gives "%12%"), but flatNumber
                 // must equal the text exactly.
-                return andCriteriaBuilder.or("surname", "like", "%" + text + "%")
+                return orCriteriaBuilder.or("surname", "like", "%" + text + "%")
                         .or("number", "like", "%" + text + "%")
                         .or("flatNumber", text);
             });
         }
         // -1 is init's default when the bundle has no house id, and it means no house limit.
         if (houseId != -1) {
-            filter.queryAnd(orCriteriaBuilder -> orCriteriaBuilder.and("houseId", houseId));
+            filter.queryAnd(andCriteriaBuilder -> andCriteriaBuilder.and("houseId", houseId));
         }
 
         if (companyId != -1) {
-            filter.queryAnd(orCriteriaBuilder -> orCriteriaBuilder.and("companyId", companyId));
+            filter.queryAnd(andCriteriaBuilder -> andCriteriaBuilder.and("companyId", companyId));
         }
     }
 

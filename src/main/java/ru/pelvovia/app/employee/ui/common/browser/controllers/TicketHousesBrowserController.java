@@ -40,15 +40,15 @@ public class TicketHousesBrowserController extends DisposableViewModel implement
 
     @Override
     public void search(NoodleFilter filter, String text) {
-        filter.queryAnd(orCriteriaBuilder -> {
+        filter.queryAnd(andCriteriaBuilder -> {
             // companyId is a boxed Long. -1 means no company limit, and null before init throws on
             // unboxing.
             if (companyId != -1) {
-                orCriteriaBuilder.and("companyId", companyId);
+                andCriteriaBuilder.and("companyId", companyId);
             }
             // Address uses contains matching: "Main 5" gives "%Main 5%", and empty text matches
             // every address.
-            return orCriteriaBuilder.and("address", "like", "%" + text + "%");
+            return andCriteriaBuilder.and("address", "like", "%" + text + "%");
         });
     }
 
