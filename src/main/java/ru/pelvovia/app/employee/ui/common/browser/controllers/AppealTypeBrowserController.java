@@ -44,7 +44,7 @@ public class AppealTypeBrowserController extends DisposableViewModel implements 
     public CompletableFuture<Boolean> canLoadMore(NoodleFilter filter, long treeId) {
         // A node can be expanded when it has at least one child; a count of 0 gives false. The
         // subscription is registered under treeId so the view model can dispose it.
-        return ThreadUtils.toCompletableFuture(appealTypeRepository.countChildren(treeId), disposable -> disposable(treeId, disposable)).thenApply(integer -> integer > 0);
+        return ThreadUtils.toCompletableFuture(appealTypeRepository.countChildren(treeId), disposable -> disposable(treeId, disposable)).thenApply(count -> count > 0);
     }
 
     @Override

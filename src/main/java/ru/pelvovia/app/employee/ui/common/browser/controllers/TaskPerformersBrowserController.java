@@ -43,7 +43,7 @@ public class TaskPerformersBrowserController extends DisposableViewModel impleme
     }
 
     @Override
-    public Flowable<? extends NetworkReceivable<? extends IListItem>> receiveItemsIds(Set<Long> set) {
+    public Flowable<? extends NetworkReceivable<? extends IListItem>> receiveItemsIds(Set<Long> ids) {
         // Builds a fresh filter holding only the id condition. None of the conditions added in
         // search (company, deleted, archived, role) apply here.
         return taskRepository.profileRepository.searchPerformers(
@@ -51,7 +51,7 @@ public class TaskPerformersBrowserController extends DisposableViewModel impleme
                         criteriaBuilder -> criteriaBuilder.and(
                                 "id",
                                 "in",
-                                set
+                                ids
                         )
                 )
         );
