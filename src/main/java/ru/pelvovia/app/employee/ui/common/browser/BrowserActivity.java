@@ -87,7 +87,7 @@ public class BrowserActivity extends ModelViewDataBindingAppbarActivity<BrowserV
         // fragment.
         binding.buttonAccept.setOnClickListener(v -> doResult(new ArrayList<>()));
         binding.buttonClear.setOnClickListener(v -> doClear());
-        binding.switchViewMode.setOnCheckedChangeListener((bv, b) -> doChangeMode(b));
+        binding.switchViewMode.setOnCheckedChangeListener((buttonView, isChecked) -> doChangeMode(isChecked));
 
         viewModel.getFilterData().observe(this, this::updateFilterData);
         // The mode observer is registered before the filter observer. updateFilter uses receiver,
@@ -125,8 +125,8 @@ public class BrowserActivity extends ModelViewDataBindingAppbarActivity<BrowserV
         }
     }
 
-    private void doChangeMode(boolean b) {
-        viewModel.switchMode(b);
+    private void doChangeMode(boolean isChecked) {
+        viewModel.switchMode(isChecked);
     }
 
     private void updateModeChangeLabel(String label) {
@@ -207,7 +207,7 @@ public class BrowserActivity extends ModelViewDataBindingAppbarActivity<BrowserV
     }
 
     @Override
-    public boolean onContextMenuAction(IListAction act, IListItem arg) {
+    public boolean onContextMenuAction(IListAction action, IListItem item) {
         return true;
     }
 

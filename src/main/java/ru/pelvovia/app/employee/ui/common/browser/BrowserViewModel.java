@@ -120,9 +120,9 @@ public class BrowserViewModel extends BaseViewModel {
             return null;
         }
 
-        var ctrl = data.getController();
+        var controllerClass = data.getController();
         try {
-            controller = ctrl.getConstructor().newInstance();
+            controller = controllerClass.getConstructor().newInstance();
             controller.init(data.getArgs());
             return controller;
         } catch (NoSuchMethodException e) {
