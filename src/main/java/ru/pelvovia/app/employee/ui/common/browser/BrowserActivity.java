@@ -175,10 +175,9 @@ public class BrowserActivity extends ModelViewDataBindingAppbarActivity<BrowserV
      */
     private ArrayList<BrowserResultEntry> mapItemsToBrowserResultEntry(Collection<IListItem> items) {
         var controller = viewModel.getController();
-        var entries = items.stream()
+        return items.stream()
                 .map(controller::processResult)
                 .collect(Collectors.toCollection(ArrayList::new));
-        return entries;
     }
 
     @Override

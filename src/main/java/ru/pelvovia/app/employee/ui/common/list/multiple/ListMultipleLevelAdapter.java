@@ -64,8 +64,7 @@ public class ListMultipleLevelAdapter extends RecyclerView.Adapter<BaseViewHolde
                 R.layout.item_list_multiple_level,
                 parent,
                 false);
-        ListMultipleLevelViewHolder vh = new ListMultipleLevelViewHolder(controller, binding.getRoot());
-        return vh;
+        return new ListMultipleLevelViewHolder(controller, binding.getRoot());
     }
 
     @Override

@@ -91,8 +91,7 @@ public class PickOptionSheet extends BottomSheetDialogFragment implements Adapte
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int layout = R.layout.fragment_sheet_options_menu;
-        this.binding = DataBindingUtil.inflate(inflater, layout, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sheet_options_menu, container, false);
         this.adapter = new PickOptionAdapter(requireContext(), this.options);
 
         this.binding.optionsList.setAdapter(this.adapter);

@@ -137,8 +137,7 @@ public class SelectData extends FilterTypeData implements Parcelable {
             final int size = in.readInt();
 
             for (int k = 0; k < size; k++) {
-                NoodleCriteria c = readCriteria(in, loader);
-                innerCriteria.add(c);
+                innerCriteria.add(readCriteria(in, loader));
             }
         }
 
