@@ -470,7 +470,7 @@ public class FileListViewModel
                                 try {
                                     return new FileInputStream(file);
                                 } catch (FileNotFoundException exception) {
-                                    return (InputStream) null;
+                                    return null;
                                 }
                             }
                     )

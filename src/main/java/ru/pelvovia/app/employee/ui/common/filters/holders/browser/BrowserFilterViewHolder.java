@@ -108,7 +108,7 @@ public class BrowserFilterViewHolder
         // Integers are widened to Long. Elements of a list must be Long or Integer; any other type
         // fails the cast.
         if (selection instanceof Long) activeEntries.add((Long) selection);
-        else if (selection instanceof Integer) activeEntries.add((Long) (((Integer) selection).longValue()));
+        else if (selection instanceof Integer) activeEntries.add(((Integer) selection).longValue());
         else if (selection instanceof List) activeEntries.addAll(((List<?>) selection).stream().map(obj ->
             obj instanceof Long ? (Long) obj : Long.valueOf((Integer) obj)
         ).collect(Collectors.toList()));
