@@ -254,7 +254,7 @@ public class FileListViewModel
         disposableSecond(storageFileRepository
                 .upload(body)
                 .subscribe(
-                        val -> {
+                        uploadedFiles -> {
                             // Removes the batch from the head of the queue, relying on the batch
                             // having been the first entries. The loop stops early if the queue is
                             // already empty.
@@ -271,7 +271,7 @@ public class FileListViewModel
                             }
 
                             // Returned files are appended, and their ids are added as strings.
-                            val
+                            uploadedFiles
                                     .stream()
                                     .peek(receivedFiles::add)
                                     .map(IDisplayableFile::getId)
@@ -390,7 +390,7 @@ public class FileListViewModel
         disposableFirst(storageFileRepository
                 .findByIds(ids)
                 .subscribe(
-                        val -> {
+                        response -> {
                             if (touched) {
                                 return;
                             }
@@ -398,7 +398,7 @@ public class FileListViewModel
                             currentIds.clear();
                             receivedFiles.clear();
 
-                            val.getData()
+                            response.getData()
                                     .stream()
                                     .peek(receivedFiles::add)
                                     .map(IDisplayableFile::getId)
@@ -434,9 +434,9 @@ public class FileListViewModel
 
         receivedFiles
                 .removeIf(
-                        val -> Objects
+                        receivedFile -> Objects
                                 .equals(
-                                        val.getId(),
+                                        receivedFile.getId(),
                                         file
                                 )
                 );

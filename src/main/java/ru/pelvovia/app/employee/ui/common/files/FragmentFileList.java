@@ -58,7 +58,7 @@ public class FragmentFileList extends ModelViewDataBindingFragment<FileListViewM
         binding.filesList.setAdapter(adapter);
         // Multiple and variant are read from the view model on each click, so setMultiple and
         // setVariant still take effect after the view exists.
-        binding.buttonFileAdd.setOnClickListener(view1 -> FilePickBuilder.create(this::addToUpload)
+        binding.buttonFileAdd.setOnClickListener(v -> FilePickBuilder.create(this::addToUpload)
                 .multiple(viewModel.isMultiple())
                 .variant(viewModel.getVariant())
                 .show(getChildFragmentManager()));
