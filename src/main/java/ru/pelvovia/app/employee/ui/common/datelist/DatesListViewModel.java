@@ -146,15 +146,15 @@ public class DatesListViewModel extends DisposableViewModel {
     }
 
     public void deleteDate(String date) {
-        List<String> ds = this.dates.getValue();
-        Set<String> sl = this.selected.getValue();
+        List<String> dates = this.dates.getValue();
+        Set<String> selected = this.selected.getValue();
 
-        if (ds == null || ds.isEmpty()) {
+        if (dates == null || dates.isEmpty()) {
             return;
         }
 
         // Works on a copy so the shown list stays unchanged when onDateRemove returns false.
-        List<String> copy = new ArrayList<>(ds);
+        List<String> copy = new ArrayList<>(dates);
         copy.removeIf(date::equals);
 
         if (this.controller == null || controller.onDateRemove(date)) {
@@ -166,10 +166,10 @@ public class DatesListViewModel extends DisposableViewModel {
 
             // A removed date is also dropped from the selection, and onDateUnselect follows
             // onDateRemoved.
-            if (sl != null && !sl.isEmpty() && sl.contains(date)) {
-                sl.remove(date);
+            if (selected != null && !selected.isEmpty() && selected.contains(date)) {
+                selected.remove(date);
 
-                this.selected.setValue(sl);
+                this.selected.setValue(selected);
 
                 if (this.controller != null) {
                     controller.onDateUnselect(date);
@@ -179,18 +179,18 @@ public class DatesListViewModel extends DisposableViewModel {
     }
 
     public void addDate(String date) {
-        List<String> ds = this.dates.getValue();
+        List<String> dates = this.dates.getValue();
 
         List<String> copy;
 
-        if (ds == null) {
+        if (dates == null) {
             copy = new ArrayList<>();
         } else {
             // A date already in the list is ignored, so onDateAdd is never called for a duplicate.
-            if (ds.contains(date)) {
+            if (dates.contains(date)) {
                 return;
             }
-            copy = new ArrayList<>(ds);
+            copy = new ArrayList<>(dates);
         }
 
         copy.add(date);
@@ -215,24 +215,24 @@ public class DatesListViewModel extends DisposableViewModel {
             return;
         }
 
-        Set<String> sl = this.selected.getValue();
+        Set<String> selected = this.selected.getValue();
 
-        if (sl == null) {
-            sl = new HashSet<>();
+        if (selected == null) {
+            selected = new HashSet<>();
         }
 
         // Toggles: a selected date becomes unselected and the other way round, with the matching
         // callback.
         boolean select = true;
-        if (sl.contains(date)) {
-            sl.remove(date);
+        if (selected.contains(date)) {
+            selected.remove(date);
             select = false;
         } else {
-            sl.add(date);
+            selected.add(date);
         }
 
         // The same set instance is set again; setValue still notifies observers.
-        this.selected.setValue(sl);
+        this.selected.setValue(selected);
 
         if (this.controller != null) {
             if (select) {
@@ -244,13 +244,13 @@ public class DatesListViewModel extends DisposableViewModel {
     }
 
     public boolean isDateSelected(String date) {
-        Set<String> sl = this.selected.getValue();
+        Set<String> selected = this.selected.getValue();
 
-        if (sl == null) {
+        if (selected == null) {
             return false;
         }
 
-        return sl.contains(date);
+        return selected.contains(date);
     }
 
     //endregion
@@ -258,14 +258,14 @@ public class DatesListViewModel extends DisposableViewModel {
     //region Get Info
 
     protected List<String> getExistsSystemDates() {
-        List<String> ds = this.dates.getValue();
-        if (ds == null || ds.isEmpty()) {
+        List<String> dates = this.dates.getValue();
+        if (dates == null || dates.isEmpty()) {
             return Collections.emptyList();
         }
 
         // Order follows the displayed list, each date converted by
         // DateHelper.formatSystemWithTime.
-        return ds.stream()
+        return dates.stream()
                 .map(DateHelper::formatSystemWithTime)
                 .collect(Collectors.toList());
     }
@@ -284,13 +284,13 @@ public class DatesListViewModel extends DisposableViewModel {
     }
 
     protected List<String> getExistsDates() {
-        List<String> ds = this.dates.getValue();
-        if (ds == null || ds.isEmpty()) {
+        List<String> dates = this.dates.getValue();
+        if (dates == null || dates.isEmpty()) {
             return Collections.emptyList();
         }
 
         // Returns a copy, so callers cannot change the list held in LiveData.
-        return new ArrayList<>(ds);
+        return new ArrayList<>(dates);
     }
 
     protected List<String> getSelectedDates() {

@@ -56,16 +56,16 @@ public class FragmentDatesList extends ModelViewDataBindingFragment<DatesListVie
         return view;
     }
 
-    protected void updateLocked(Boolean aBoolean) {
+    protected void updateLocked(Boolean locked) {
         // The shimmer marks the locked state, during which the holders also ignore taps.
-        if (aBoolean) {
+        if (locked) {
             binding.datesRecyclerShimmer.showShimmer(true);
         } else {
             binding.datesRecyclerShimmer.hideShimmer();
         }
     }
 
-    protected void updateSelectable(Boolean aBoolean) {
+    protected void updateSelectable(Boolean selectable) {
         // A full rebind makes every chip recompute its colour for the new mode.
         dateAdapter.update();
     }

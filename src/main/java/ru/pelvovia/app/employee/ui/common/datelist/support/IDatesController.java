@@ -6,12 +6,12 @@ package ru.pelvovia.app.employee.ui.common.datelist.support;
 public interface IDatesController {
     void addDate();
 
-    boolean canDelete(String object);
-    void deleteDate(String object);
+    boolean canDelete(String date);
+    void deleteDate(String date);
 
-    boolean canSelect(String object);
-    boolean isSelected(String object);
-    void selectDate(String object);
+    boolean canSelect(String date);
+    boolean isSelected(String date);
+    void selectDate(String date);
 
     boolean isDatesLocked();
     boolean isDatesSelectable();

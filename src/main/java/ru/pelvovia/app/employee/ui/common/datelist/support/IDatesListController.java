@@ -5,14 +5,14 @@ package ru.pelvovia.app.employee.ui.common.datelist.support;
  * the hooks they need.
  */
 public interface IDatesListController {
-    default boolean canSelect(String object){return true;}
-    default void onDateSelect(String object){}
-    default void onDateUnselect(String object){}
+    default boolean canSelect(String date){return true;}
+    default void onDateSelect(String date){}
+    default void onDateUnselect(String date){}
 
-    default boolean canDelete(String object){return true;}
-    default boolean onDateRemove(String object){return true;}
-    default void onDateRemoved(String object){}
+    default boolean canDelete(String date){return true;}
+    default boolean onDateRemove(String date){return true;}
+    default void onDateRemoved(String date){}
 
-    default boolean onDateAdd(String object){return true;}
-    default void onDateAdded(String object){}
+    default boolean onDateAdd(String date){return true;}
+    default void onDateAdded(String date){}
 }
