@@ -59,8 +59,8 @@ public class FilterActivity extends ModelViewDataBindingAppbarActivity<FilterVie
 
         binding.filterRecycler.setAdapter(adapter);
 
-        binding.buttonAccept.setOnClickListener(o -> onResult());
-        binding.buttonClear.setOnClickListener(o -> onClear());
+        binding.buttonAccept.setOnClickListener(v -> onResult());
+        binding.buttonClear.setOnClickListener(v -> onClear());
 
         // Launchers must be registered before the activity is started, so this happens in
         // onCreate. Every result, accepted or cancelled, goes to the single pending callback,

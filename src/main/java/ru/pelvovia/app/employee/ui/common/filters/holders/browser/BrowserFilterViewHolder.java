@@ -109,8 +109,8 @@ public class BrowserFilterViewHolder
         // fails the cast.
         if (selection instanceof Long) activeEntries.add((Long) selection);
         else if (selection instanceof Integer) activeEntries.add(((Integer) selection).longValue());
-        else if (selection instanceof List) activeEntries.addAll(((List<?>) selection).stream().map(obj ->
-            obj instanceof Long ? (Long) obj : Long.valueOf((Integer) obj)
+        else if (selection instanceof List) activeEntries.addAll(((List<?>) selection).stream().map(id ->
+            id instanceof Long ? (Long) id : Long.valueOf((Integer) id)
         ).collect(Collectors.toList()));
 
         intent.putExtra("EXTRA_BROWSER_DATA", data);

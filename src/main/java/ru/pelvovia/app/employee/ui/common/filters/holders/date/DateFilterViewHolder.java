@@ -35,7 +35,7 @@ public class DateFilterViewHolder
     }
 
     private void setupListeners() {
-        binding.edit.setOnFocusChangeListener((view, b) -> onItemFocus(b));
+        binding.edit.setOnFocusChangeListener((view, hasFocus) -> onItemFocus(hasFocus));
         binding.edit.setOnTouchListener(this);
     }
 
@@ -45,8 +45,8 @@ public class DateFilterViewHolder
         DateSinglePickerFragment.show(controller.getActivity(), this::dropFocus, this::onDateSelect);
     }
 
-    protected void onItemFocus(boolean b) {
-        if (!b) return;
+    protected void onItemFocus(boolean hasFocus) {
+        if (!hasFocus) return;
 
         showSelect();
     }

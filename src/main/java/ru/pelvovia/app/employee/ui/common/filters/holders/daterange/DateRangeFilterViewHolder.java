@@ -288,18 +288,18 @@ public class DateRangeFilterViewHolder
         // them normally.
         if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             DateRangeSelectData data = (DateRangeSelectData) this.item.getData();
-            Drawable[] arr = this.binding.edit.getCompoundDrawables();
+            Drawable[] drawables = this.binding.edit.getCompoundDrawables();
             // Index 2 holds the right (end) compound drawable.
-            Drawable dclear = arr[2];
-            if (dclear == null)
+            Drawable clearIcon = drawables[2];
+            if (clearIcon == null)
                 return false;
 
             float x = motionEvent.getX();
             // For example, with width = 1000, an icon width of 48 and right padding of 16, a tap
             // counts as being on the icon when x >= 936.
-            int leftDrawable = this.binding.edit.getWidth() - dclear.getBounds().width() - this.binding.edit.getPaddingRight();
+            int clearIconStartX = this.binding.edit.getWidth() - clearIcon.getBounds().width() - this.binding.edit.getPaddingRight();
             // Missing data does not block clearing; an empty range is never cleared.
-            if (x >= leftDrawable && !this.isEmpty && (data == null || data.isCanBeClear())) {
+            if (x >= clearIconStartX && !this.isEmpty && (data == null || data.isCanBeClear())) {
                 this.binding.edit.performClick();
                 // Passing two nulls makes getResult return null, which takes the clearing branch.
                 this.onDateSelect(null, null);

@@ -155,14 +155,14 @@ public class TextFilterViewHolder extends BaseFilterViewHolder<FilterCriteriaDat
         // Null data still goes on to the icon check. Only data that forbids clearing stops here.
         if(data != null && !data.isCanBeClear()) { return false; }
 
-        final Drawable x = binding.edit.getCompoundDrawables()[2];
+        final Drawable cancelIcon = binding.edit.getCompoundDrawables()[2];
 
-        if(x == null) { return false; }
+        if(cancelIcon == null) { return false; }
 
         // This is the left edge of the clear icon, e.g. width 500, icon width 48 and right padding
         // 16 give 436.
         int cancelStartX = binding.edit.getWidth()
-                            - x.getBounds().width()
+                            - cancelIcon.getBounds().width()
                             - binding.edit.getPaddingRight();
 
         if (event.getX() >= cancelStartX) {
