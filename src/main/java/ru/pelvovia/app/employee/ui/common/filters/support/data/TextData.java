@@ -59,8 +59,8 @@ public class TextData extends FilterTypeData implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        super.writeToParcel(parcel, i);
+    public void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
 
         parcel.writeString(this.operator);
         parcel.writeInt(this.canBeClear ? 1 : 0);
@@ -71,7 +71,7 @@ public class TextData extends FilterTypeData implements Parcelable {
         if (inputFilter instanceof Parcelable) {
             parcel.writeInt(1);
 
-            parcel.writeParcelable((Parcelable) inputFilter, i);
+            parcel.writeParcelable((Parcelable) inputFilter, flags);
         } else if (inputFilter instanceof Serializable && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcel.writeInt(2);
 
