@@ -83,11 +83,11 @@ public class FilterOwnerViewModel extends DisposableViewModel implements IFilter
         // Uses the flag from the previous init, before it is overwritten below, to save the
         // outgoing filter under its own scope.
         if (this.saveOnChange) {
-            ScopedNoodleFilter nextFilter = this.filter.getValue();
-            if (nextFilter != null) {
+            ScopedNoodleFilter outgoingFilter = this.filter.getValue();
+            if (outgoingFilter != null) {
                 FilteringHelper
-                    .getProviderForSignature(nextFilter.getScope())
-                    .save(nextFilter);
+                    .getProviderForSignature(outgoingFilter.getScope())
+                    .save(outgoingFilter);
             }
         }
 
@@ -152,13 +152,13 @@ public class FilterOwnerViewModel extends DisposableViewModel implements IFilter
      * @return {@link FilterOwnerViewModel}.
      */
     public synchronized FilterOwnerViewModel clear() {
-        ScopedNoodleFilter nextFilter = this.getRestFilter();
+        ScopedNoodleFilter filter = this.getRestFilter();
 
         // Re-initialises the provider of the filter's own scope with the cleared filter. This
         // method does not set the filter LiveData itself.
         FilteringHelper
-            .getProviderForSignature(nextFilter.getScope())
-            .init(nextFilter.clear());
+            .getProviderForSignature(filter.getScope())
+            .init(filter.clear());
         return this;
     }
 
