@@ -306,7 +306,7 @@ public class ListMultipleLevelViewHolder
                     binding.multipleListItemWrapperIndicator.setVisibility(View.INVISIBLE);
                 }
                 controller.canNextChildrenItemsRequest(data)
-                        .thenAccept(it -> {
+                        .thenAccept(canRequest -> {
                             // The holder may have been rebound to another item before this future
                             // completes; a result for the old item is dropped so it cannot change
                             // another row's arrow.
@@ -314,7 +314,7 @@ public class ListMultipleLevelViewHolder
                                 return;
                             }
                             runInUiThread(() -> {
-                                if (!it) {
+                                if (!canRequest) {
                                     binding.multipleListItemWrapperIndicator.setVisibility(View.INVISIBLE);
                                 } else if (!isUnwrapped()) {
                                     binding.multipleListItemWrapperIndicator.setVisibility(View.VISIBLE);

@@ -321,20 +321,20 @@ public class ListMultipleLevelViewModel extends ViewModel implements IMultipleLe
 
     @Override
     public synchronized long getItemState(final IListItem data) {
-        var item = itemStates.get(data.getIdentity());
+        var state = itemStates.get(data.getIdentity());
 
-        if (item == null) {
-            item = controller != null
+        if (state == null) {
+            state = controller != null
                     ? controller.processState(data)
                     : 0L;
 
-            itemStates.put(data.getIdentity(), item);
+            itemStates.put(data.getIdentity(), state);
 
-            if ((item & STATE_UNWRAPPED) != 0)
+            if ((state & STATE_UNWRAPPED) != 0)
                 doNextChildrenItemsRequest(data);
         }
 
-        return item;
+        return state;
     }
 
     @Override

@@ -69,10 +69,10 @@ public class FragmentListSingleLevel extends ModelViewDataBindingFragment<ListSi
         return view;
     }
 
-    private void updateStub(String s) {
-        if (s != null) {
+    private void updateStub(String stub) {
+        if (stub != null) {
             binding.stubErrorText.setVisibility(View.VISIBLE);
-            binding.stubErrorText.setText(s);
+            binding.stubErrorText.setText(stub);
 
             binding.singleRefresh.setRefreshing(false);
 

@@ -275,8 +275,8 @@ public class ListSingleLevelViewModel extends ViewModel implements ISingleLevelL
         controller.onRefresh();
     }
 
-    public void setStub(String s) {
+    public void setStub(String stub) {
         // Uses setValue, so this must be called on the main thread.
-        this.stub.setValue(s);
+        this.stub.setValue(stub);
     }
 }
