@@ -87,10 +87,10 @@ public class DateTimeFieldViewModel extends BaseViewModel {
         date = new Date(date.getTime());
         // Split the moment into the day start and the time of day in the current zone
         long time = date.getTime();
-        // With a +3h offset, 12:00 UTC gives d = 43,200,000 and time = 54,000,000 (15:00). The
-        // date then moves back to 21:00 UTC, which is local midnight.
-        long d = time % 86400000L;
-        time = ((d + getZoneOffset()) % 86400000L + 86400000L) % 86400000L;
+        // With a +3h offset, 12:00 UTC gives utcTimeOfDay = 43,200,000 and time = 54,000,000
+        // (15:00). The date then moves back to 21:00 UTC, which is local midnight.
+        long utcTimeOfDay = time % 86400000L;
+        time = ((utcTimeOfDay + getZoneOffset()) % 86400000L + 86400000L) % 86400000L;
         // A copy is shifted, so the passed Date and initialDate keep the received instant.
         date.setTime(date.getTime() - time);
 
@@ -111,8 +111,8 @@ public class DateTimeFieldViewModel extends BaseViewModel {
         }
 
         long time = date.getTime();
-        long d = time % 86400000L;
-        time = ((d + getZoneOffset()) % 86400000L + 86400000L) % 86400000L;
+        long utcTimeOfDay = time % 86400000L;
+        time = ((utcTimeOfDay + getZoneOffset()) % 86400000L + 86400000L) % 86400000L;
 
         // The time of day is wrapped into one day, so the date moves back to local midnight.
         date.setTime(date.getTime() - time);

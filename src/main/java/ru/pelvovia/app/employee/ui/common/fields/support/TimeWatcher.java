@@ -51,15 +51,15 @@ public class TimeWatcher implements TextWatcher {
             result = result.substring(0, Math.min(result.length(), 5));
         }
 
-        String[] pars = result.split(":", 3);
+        String[] parts = result.split(":", 3);
 
         StringBuilder fullResult = new StringBuilder();
 
         this.newCursorPosition = newCursorPosition;
 
         // Empty text produces an empty result, and the callback receives "".
-        if (pars.length > 0 && pars[0].length() > 0) {
-            String hours = pars[0];
+        if (parts.length > 0 && parts[0].length() > 0) {
+            String hours = parts[0];
             // Each part must be digits only, because parseInt throws otherwise.
             int hrs = Integer.parseInt(hours);
             // Hours are clamped to 24, while minutes and seconds are clamped to 59.
@@ -88,8 +88,8 @@ public class TimeWatcher implements TextWatcher {
             }
 
             fullResult.append(":");
-            if (pars.length > 1 && pars[1].length() > 0) {
-                String minutes = pars[1];
+            if (parts.length > 1 && parts[1].length() > 0) {
+                String minutes = parts[1];
                 int mins = Integer.parseInt(minutes);
                 if (mins > 59) {
                     fullResult.append("59");
@@ -113,8 +113,8 @@ public class TimeWatcher implements TextWatcher {
 
                 if (enableSeconds) {
                     fullResult.append(":");
-                    if (pars.length > 2 && pars[2].length() > 0) {
-                        String seconds = pars[2];
+                    if (parts.length > 2 && parts[2].length() > 0) {
+                        String seconds = parts[2];
                         int secs = Integer.parseInt(seconds);
                         if (secs > 59) {
                             fullResult.append("59");
