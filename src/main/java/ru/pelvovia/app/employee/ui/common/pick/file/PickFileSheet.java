@@ -152,7 +152,7 @@ public class PickFileSheet extends BottomSheetDialogFragment {
       binding.btnPickFile.setVisibility(View.GONE);
     }
 
-    binding.btnTakePhoto.setOnClickListener(this::onTackPhoto);
+    binding.btnTakePhoto.setOnClickListener(this::onTakePhoto);
     binding.btnPickPhoto.setOnClickListener(this::onPickPhoto);
     binding.btnPickFile.setOnClickListener(this::onPickFile);
 
@@ -204,7 +204,7 @@ public class PickFileSheet extends BottomSheetDialogFragment {
 
   /**
    * Below API 29 every requested permission must be granted. From 29 only CAMERA counts, because
-   * onTackPhoto doesn't request storage there.
+   * onTakePhoto doesn't request storage there.
    */
   protected void onCameraPermissionGranted(Map<String, Boolean> isGranted) {
     if (Build.VERSION.SDK_INT < 29) {
@@ -305,21 +305,21 @@ public class PickFileSheet extends BottomSheetDialogFragment {
    * no crop options, an unknown size, or any exception: a stream that can't be decoded gives a
    * null bitmap, and the exception that follows is caught here.
    */
-  protected boolean tryToCropFile(File cameraPicture) {
+  protected boolean tryToCropFile(File picture) {
     // Try to crop picture if present
     if (cropOptions != null) { // picture crop
-      try (FileInputStream fileInputStream = new FileInputStream(cameraPicture)) {
+      try (FileInputStream fileInputStream = new FileInputStream(picture)) {
         Bitmap bitmap = BitmapFactory.decodeStream(fileInputStream);
         if (bitmap.getWidth() == -1 || bitmap.getHeight() == -1) {
           // Unknown image size, skip cropping
         } else {
-          String originPictureName = FilenameUtils.removeExtension(cameraPicture.getName());
+          String originPictureName = FilenameUtils.removeExtension(picture.getName());
           // The crop target goes to the cache dir with an extension taken from the MIME type. For
           // example, "photo.png" of type image/png becomes "photo_crop.png".
           originPictureName += "_crop";
           Context context = requireContext();
           File tmpFolder = context.getCacheDir();
-          String mimeType = PathUtil.getMimeType(Uri.fromFile(cameraPicture));
+          String mimeType = PathUtil.getMimeType(Uri.fromFile(picture));
           MimeTypeMap mime = MimeTypeMap.getSingleton();
           String originFileExt = mime.getExtensionFromMimeType(mimeType);
           String originFileName = originPictureName + "." + originFileExt;
@@ -328,16 +328,16 @@ public class PickFileSheet extends BottomSheetDialogFragment {
           UCrop.Options cropOptionsFinal = new UCrop.Options();
           // Entries are copied into fresh Options, so the caller's bundle is not modified.
           cropOptionsFinal.getOptionBundle().putAll(cropOptions);
-          Uri startUri = Uri.fromFile(cameraPicture);
+          Uri startUri = Uri.fromFile(picture);
           Uri stopUri = Uri.fromFile(fileToCrop);
 
           log.info("Start crop " + startUri + " -> " + stopUri);
 
-          Intent of = UCrop
+          Intent cropIntent = UCrop
               .of(startUri, stopUri)
               .withOptions(cropOptionsFinal)
               .getIntent(context);
-          cropImageRequestContract.launch(of);
+          cropImageRequestContract.launch(cropIntent);
           return false;
         }
       } catch (Exception e) {
@@ -455,7 +455,7 @@ public class PickFileSheet extends BottomSheetDialogFragment {
     dismissAndFlush();
   }
 
-  protected void onTackPhoto(View view) {
+  protected void onTakePhoto(View view) {
     if (PermissionUtils.denied(requireContext(), Manifest.permission.CAMERA)) {
       List<String> perms = new ArrayList<>(List.of(Manifest.permission.CAMERA));
       // Storage is asked for only below API 29, and only together with a denied CAMERA. With
