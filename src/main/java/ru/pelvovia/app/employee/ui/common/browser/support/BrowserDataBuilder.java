@@ -60,21 +60,21 @@ public class BrowserDataBuilder {
     /**
      * A null id is skipped instead of being added to the set.
      */
-    public BrowserDataBuilder safeSelect(final @Nullable Long entity) {
-        if (entity == null) {
+    public BrowserDataBuilder safeSelect(final @Nullable Long id) {
+        if (id == null) {
             return this;
         }
-        activeEntries.add(entity);
+        activeEntries.add(id);
         return this;
     }
 
-    public BrowserDataBuilder select(final long entity) {
-        activeEntries.add(entity);
+    public BrowserDataBuilder select(final long id) {
+        activeEntries.add(id);
         return this;
     }
 
-    public BrowserDataBuilder select(final Collection<Long> entity) {
-        activeEntries.addAll(entity);
+    public BrowserDataBuilder select(final Collection<Long> ids) {
+        activeEntries.addAll(ids);
         return this;
     }
 
