@@ -184,8 +184,8 @@ public abstract class BaseDao {
                 NoodleOrder noodleOrder = order.get(i);
                 List<String> fields = noodleOrder.getFields();
                 if (fields != null && !fields.isEmpty()) {
-                    for(int s = fields.size(), i1 = 0; i1 < s; ++i1) {
-                        String orderField = fields.get(i1);
+                    for(int fieldCount = fields.size(), j = 0; j < fieldCount; ++j) {
+                        String orderField = fields.get(j);
                         // Names without a mapped column are used verbatim.
                         String field = entityInfoProvider.getColumnName(orderField);
                         if (field == null) {
@@ -195,7 +195,7 @@ public abstract class BaseDao {
                         stringBuilder.append(field)
                                      .append(" ")
                                      .append(noodleOrder.getIsAsc() ? "ASC" : "DESC");
-                        if (i1 + 1 < s) {
+                        if (j + 1 < fieldCount) {
                             stringBuilder.append(", ");
                         }
                     }
@@ -290,8 +290,8 @@ public abstract class BaseDao {
                                .append(" FROM ").append(subQuery.getTable());
 
                         if(queryCriteria != null) {
-                            HashSet<NoodleCriteria> queryCriteria1 = queryCriteria.getCriteria();
-                            if(queryCriteria1 != null && !queryCriteria1.isEmpty()) {
+                            HashSet<NoodleCriteria> subQueryCriteria = queryCriteria.getCriteria();
+                            if(subQueryCriteria != null && !subQueryCriteria.isEmpty()) {
                                 buildQuery(builder.append(" WHERE"),
                                            values, queryCriteria, provider == null ? entityInfoProvider : provider);
                             } else {
