@@ -99,13 +99,13 @@ public class ChatMessageSimpleRepository {
             // Load the quoted messages too, then store them together with the received ones
             return Single.zip(fetched.stream()
                     .map(message -> chatroomCommonService.findChatroomMessage(message.getGroupId(), "simple", message.getQuoteMessage()))
-                    .collect(Collectors.toList()), os -> {
+                    .collect(Collectors.toList()), quotedMessages -> {
                 // The quoted messages are appended after the received ones, for example 3 kept
                 // plus 2 quotes gives 5 rows. If one quote fetch fails, the whole zip fails and
                 // nothing is stored.
                 var result = new ArrayList<>(cached);
-                for (Object object : os)
-                    result.add((ChatMessage) object);
+                for (Object quotedMessage : quotedMessages)
+                    result.add((ChatMessage) quotedMessage);
                 return result;
             }).observeOn(Schedulers.io())
                     .flatMapCompletable(chatMessageDao::update);
@@ -200,7 +200,7 @@ public class ChatMessageSimpleRepository {
         var receivable = NetworkReceivable.<ChatMessageSearchRelation>empty();
 
         chatroomCommonService.searchMessages(groupId, "simple", ChatMessagesSearchRequest.of(count, page, name, link))
-                .flatMap(page1 -> chatMessageDao.flush(groupId, accountManagerWrapper.getProfileId()).andThen(Single.just(page1)))
+                .flatMap(resultPage -> chatMessageDao.flush(groupId, accountManagerWrapper.getProfileId()).andThen(Single.just(resultPage)))
                 .map(NoodleRestPage::getContent)
                 .flatMapCompletable(this::updateMessages)
                 .andThen(receivable.observeCompletable())

@@ -49,8 +49,8 @@ public class HouseJobItemGroupRepository {
         // server for the top level.
         economyCommonService
                 .findItemGroups(null)
-                .flatMap(jigp -> houseJobGroupDao.replace(jigp.getGroups()).andThen(Single.just(jigp)))
-                .flatMapCompletable(jigp -> houseJobItemDao.replace(jigp.getItems()))
+                .flatMap(itemGroups -> houseJobGroupDao.replace(itemGroups.getGroups()).andThen(Single.just(itemGroups)))
+                .flatMapCompletable(itemGroups -> houseJobItemDao.replace(itemGroups.getItems()))
                 .andThen(receivable.observeCompletable())
                 .subscribe();
 
@@ -67,19 +67,18 @@ public class HouseJobItemGroupRepository {
 
         economyCommonService
                 .findItemGroups(parentId)
-                .flatMap(jigp -> houseJobGroupDao.replace(jigp.getGroups()).andThen(Single.just(jigp)))
-                .flatMapCompletable(jigp -> houseJobItemDao.replace(jigp.getItems()))
+                .flatMap(itemGroups -> houseJobGroupDao.replace(itemGroups.getGroups()).andThen(Single.just(itemGroups)))
+                .flatMapCompletable(itemGroups -> houseJobItemDao.replace(itemGroups.getItems()))
                 .andThen(receivable.observeCompletable())
                 .subscribe();
 
-        // Groups come first in the combined list, then items; list2 holds groups and list holds
-        // items.
+        // Groups come first in the combined list, then items.
         return houseJobItemDao.findByParent(parentId)
-                .switchMap(list -> houseJobGroupDao.findByParent(parentId).map(list2 -> {
-                    final ArrayList<IListItem> list3 = new ArrayList<>();
-                    list3.addAll(list2);
-                    list3.addAll(list);
-                    return list3;
+                .switchMap(items -> houseJobGroupDao.findByParent(parentId).map(groups -> {
+                    final ArrayList<IListItem> combined = new ArrayList<>();
+                    combined.addAll(groups);
+                    combined.addAll(items);
+                    return combined;
                 }))
                 .map(receivable::wrapAuto)
                 .subscribeOn(Schedulers.io())

@@ -45,7 +45,7 @@ public class HouseElementUnitParentRelation extends BaseListItem implements Hous
      * always has the input's size. An element with no match keeps its place. A null list throws.
      */
     public void setParents(List<HouseElement> parents) {
-        LinkedList<HouseElement> tmp = new LinkedList<>();
+        LinkedList<HouseElement> chain = new LinkedList<>();
         Long targetParentId = null;
         for (HouseElement parent : parents) {
             if (parent.getParentId() != null || targetParentId != null) {
@@ -60,10 +60,10 @@ public class HouseElementUnitParentRelation extends BaseListItem implements Hous
                     }
                 }
             }
-            tmp.addFirst(parent);
+            chain.addFirst(parent);
             targetParentId = parent.getId();
         }
-        this.parents = tmp;
+        this.parents = chain;
     }
 
     @Override

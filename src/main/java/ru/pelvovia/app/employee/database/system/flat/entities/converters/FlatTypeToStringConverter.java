@@ -16,12 +16,12 @@ public class FlatTypeToStringConverter {
         if (from == null) {
             return null;
         }
-        String[] ss = from.split(":");
+        String[] parts = from.split(":");
         // Input without a colon yields an empty FlatType, not null. Only null input gives null,
         // and text after a second colon is dropped.
-        if (ss.length < 2) {
+        if (parts.length < 2) {
             return new FlatType();
         }
-        return new FlatType(ss[0], ss[1]);
+        return new FlatType(parts[0], parts[1]);
     }
 }
