@@ -64,15 +64,15 @@ public abstract class AppealSharedCompanyDao
     /**
      * Upserts a single row and leaves every other row in place, unlike the list overload.
      */
-    public Completable replace(AppealSharedCompany contractor)
+    public Completable replace(AppealSharedCompany sharedCompany)
     {
-        return Completable.fromAction(() -> insert(contractor))
+        return Completable.fromAction(() -> insert(sharedCompany))
                 .subscribeOn(Schedulers.io());
     }
 
-    public Completable replace(List<AppealSharedCompany> contractors)
+    public Completable replace(List<AppealSharedCompany> sharedCompanies)
     {
-        return Completable.fromAction(() -> replaceInTransaction(contractors))
+        return Completable.fromAction(() -> replaceInTransaction(sharedCompanies))
                 .subscribeOn(Schedulers.io());
     }
 

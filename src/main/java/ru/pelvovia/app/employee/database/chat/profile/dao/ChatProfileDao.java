@@ -24,15 +24,15 @@ public abstract class ChatProfileDao extends BaseEntityDao<ChatProfile, ChatProf
     /**
      * This is deferred: insert runs on the io scheduler only once the Completable is subscribed.
      */
-    public Completable update(List<ChatProfile> inspection) {
-        return Completable.fromAction(() -> insert(inspection)).subscribeOn(Schedulers.io());
+    public Completable update(List<ChatProfile> profiles) {
+        return Completable.fromAction(() -> insert(profiles)).subscribeOn(Schedulers.io());
     }
 
     /**
      * Same deferral as update, but it calls replaceInTransaction instead of insert.
      */
-    public Completable replace(List<ChatProfile> inspections) {
-        return Completable.fromAction(() -> replaceInTransaction(inspections)).subscribeOn(Schedulers.io());
+    public Completable replace(List<ChatProfile> profiles) {
+        return Completable.fromAction(() -> replaceInTransaction(profiles)).subscribeOn(Schedulers.io());
     }
 
     public abstract Flowable<ChatProfile> getCurrentProfile(Long uuid);

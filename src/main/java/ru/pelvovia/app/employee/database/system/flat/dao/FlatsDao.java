@@ -18,7 +18,7 @@ public abstract class FlatsDao extends BaseEntityDao<Flat, Flat> {
         super("flats");
     }
 
-    public abstract Flowable<Flat> findById(final Long cardId);
+    public abstract Flowable<Flat> findById(final Long id);
 
     /**
      * The filter runs as raw SQL through executeRawSqlOperation and is mapped back using Flat's
@@ -32,16 +32,16 @@ public abstract class FlatsDao extends BaseEntityDao<Flat, Flat> {
      * Delegates to insert, so conflict handling is whatever insert declares. Nothing runs until
      * subscription, and then it runs on io.
      */
-    public Completable replace(final Flat card) {
-        return Completable.fromAction(() -> insert(card))
+    public Completable replace(final Flat flat) {
+        return Completable.fromAction(() -> insert(flat))
                 .subscribeOn(Schedulers.io());
     }
 
     /**
      * The whole list is written in one transaction, so a failure partway leaves no partial write.
      */
-    public Completable replace(final List<Flat> cards) {
-        return Completable.fromAction(() -> replaceInTransaction(cards))
+    public Completable replace(final List<Flat> flats) {
+        return Completable.fromAction(() -> replaceInTransaction(flats))
                 .subscribeOn(Schedulers.io());
     }
 }

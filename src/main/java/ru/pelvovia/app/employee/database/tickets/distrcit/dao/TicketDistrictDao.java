@@ -40,16 +40,16 @@ public abstract class TicketDistrictDao extends BaseEntityDao<TicketDistrict, Ti
     }
 
     @Transaction
-    public Completable replace(TicketDistrict contractor) {
+    public Completable replace(TicketDistrict district) {
         return Completable.fromAction(
-                () -> insert(contractor)
+                () -> insert(district)
         ).subscribeOn(Schedulers.io());
     }
 
     @Transaction
-    public Completable replace(List<TicketDistrict> contractors) {
+    public Completable replace(List<TicketDistrict> districts) {
         return Completable.fromAction(
-                () -> insert(contractors)
+                () -> insert(districts)
         ).subscribeOn(Schedulers.io());
     }
 }

@@ -32,18 +32,18 @@ public abstract class HouseJobGroupDao extends BaseEntityDao<JobGroup, JobGroup>
         return buildFilter(filter, receivable, this::executeRawSqlOperation, getTypeInfo(JobGroup.class));
     }
 
-    public Completable replace(JobGroup job) {
+    public Completable replace(JobGroup group) {
         // Runs on the io scheduler, so subscribing from the main thread does not touch the
         // database there.
         return Completable
-                .fromAction(() -> insert(job))
+                .fromAction(() -> insert(group))
                 .subscribeOn(Schedulers.io());
     }
 
-    public Completable replace(List<JobGroup> jobs) {
+    public Completable replace(List<JobGroup> groups) {
         // The whole list is written through one replaceInTransaction call on the io scheduler.
         return Completable
-                .fromAction(() -> replaceInTransaction(jobs))
+                .fromAction(() -> replaceInTransaction(groups))
                 .subscribeOn(Schedulers.io());
     }
 

@@ -42,20 +42,20 @@ public abstract class PlanningJobCalendarDao
      * Nothing is written until the Completable is subscribed; the insert then runs on the io
      * scheduler.
      */
-    public Completable replace(final @NonNull PlanningJobCalendar job) {
+    public Completable replace(final @NonNull PlanningJobCalendar calendar) {
 
         return Completable
-                .fromAction(() -> insert(job))
+                .fromAction(() -> insert(calendar))
                 .subscribeOn(Schedulers.io());
     }
 
     /**
      * The whole list is written through replaceInTransaction, on the io scheduler.
      */
-    public Completable replace(final @NonNull List<PlanningJobCalendar> jobs) {
+    public Completable replace(final @NonNull List<PlanningJobCalendar> calendars) {
 
         return Completable
-                .fromAction(() -> replaceInTransaction(jobs))
+                .fromAction(() -> replaceInTransaction(calendars))
                 .subscribeOn(Schedulers.io());
     }
 

@@ -33,17 +33,17 @@ public abstract class PlanningJobGroupDao extends BaseEntityDao<PlanningJobGroup
     /**
      * Nothing is written until subscribed; the insert then runs on the io scheduler.
      */
-    public Completable replace(final @NonNull PlanningJobGroup job) {
+    public Completable replace(final @NonNull PlanningJobGroup group) {
 
         return Completable
-                .fromAction(() -> insert(job))
+                .fromAction(() -> insert(group))
                 .subscribeOn(Schedulers.io());
     }
 
-    public Completable replace(final @NonNull List<PlanningJobGroup> jobs) {
+    public Completable replace(final @NonNull List<PlanningJobGroup> groups) {
 
         return Completable
-                .fromAction(() -> replaceInTransaction(jobs))
+                .fromAction(() -> replaceInTransaction(groups))
                 .subscribeOn(Schedulers.io());
     }
 
