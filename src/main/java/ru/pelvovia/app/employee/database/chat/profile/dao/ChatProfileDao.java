@@ -39,7 +39,7 @@ public abstract class ChatProfileDao extends BaseEntityDao<ChatProfile, ChatProf
 
     public abstract Flowable<List<ChatProfileSeenRelation>> getGroupProfiles(String groupId);
 
-    public abstract Flowable<List<ChatProfileSeenRelation>> findChatProfiles(String groupId, Set<Long> uuids);
+    public abstract Flowable<List<ChatProfileSeenRelation>> findChatProfiles(String search, Set<Long> exceptIds);
 
     public abstract Flowable<List<ChatProfileSeenRelation>> searchProfiles(String query, Long uuid);
 

@@ -43,8 +43,8 @@ public abstract class ChatSendingQueueDao extends BaseEntityDao<ChatSendingQueue
 
     public abstract Flowable<List<Long>> queueFlow();
 
-    public abstract Completable remarkAsChanged(Long roomId);
+    public abstract Completable remarkAsChanged(Long id);
 
-    public abstract Single<Optional<ChatSendingQueue>> findNonLockedById(String masterOperationId);
+    public abstract Single<Optional<ChatSendingQueue>> findNonLockedById(String groupId);
 
 }

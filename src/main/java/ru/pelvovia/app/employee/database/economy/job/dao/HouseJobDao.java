@@ -48,5 +48,5 @@ public abstract class HouseJobDao extends BaseEntityDao<HouseJob, HouseJobElemen
 
     public abstract Flowable<HouseJobElementUnitDefectRelation> findById(Long id);
 
-    public abstract Flowable<List<HouseJobElementUnitDefectRelation>> findByPlannedWorkId(Long id);
+    public abstract Flowable<List<HouseJobElementUnitDefectRelation>> findByPlannedWorkId(Long plannedWorkId);
 }

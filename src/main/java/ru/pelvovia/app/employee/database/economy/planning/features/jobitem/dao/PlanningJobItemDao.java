@@ -32,7 +32,7 @@ public abstract class PlanningJobItemDao extends BaseEntityDao<PlanningJobItem, 
 
     public abstract Flowable<List<PlanningJobItem>> findByParentId(Long parentId);
 
-    public abstract Flowable<List<PlanningJobItem>> findByListId(Long parentId);
+    public abstract Flowable<List<PlanningJobItem>> findByListId(Long listId);
 
     public Completable replace(PlanningJobItem planningJobItem) {
         // Nothing happens until subscribed; the insert then runs on the io scheduler.
