@@ -25,8 +25,8 @@ public abstract class HouseDefectDao extends BaseEntityDao<HouseDefect, HouseDef
     /**
      * Adds this table's raw SQL runner and HouseDefect's type info to the shared filter builder.
      */
-    public Flowable<NetworkReceivable<HouseDefectHouseUnitRelation>> buildFilter(NoodleFilter filter, NetworkReceivable<HouseDefectHouseUnitRelation> lastValue) {
-        return buildFilter(filter, lastValue, this::executeRawSqlOperation, getTypeInfo(HouseDefect.class));
+    public Flowable<NetworkReceivable<HouseDefectHouseUnitRelation>> buildFilter(NoodleFilter filter, NetworkReceivable<HouseDefectHouseUnitRelation> receivable) {
+        return buildFilter(filter, receivable, this::executeRawSqlOperation, getTypeInfo(HouseDefect.class));
     }
 
     /**

@@ -54,8 +54,8 @@ public abstract class HouseInspectionDao extends BaseEntityDao<HouseInspection, 
     @Query("select * from " + T + " where " + K + " = :id")
     public abstract Flowable<HouseInspectionHousePerformersRelation> findById(Long id);
 
-    public Flowable<NetworkReceivable<HouseInspectionHouseRelation>> buildFilter(NoodleFilter filter, NetworkReceivable<HouseInspectionHouseRelation> _default) {
-        return buildFilter(filter, _default, this::executeRawSqlOperation, getTypeInfo(HouseInspection.class));
+    public Flowable<NetworkReceivable<HouseInspectionHouseRelation>> buildFilter(NoodleFilter filter, NetworkReceivable<HouseInspectionHouseRelation> receivable) {
+        return buildFilter(filter, receivable, this::executeRawSqlOperation, getTypeInfo(HouseInspection.class));
     }
 
     @Override

@@ -23,8 +23,8 @@ public abstract class HouseJobDao extends BaseEntityDao<HouseJob, HouseJobElemen
     /**
      * Runs the filter as raw SQL, using HouseJob's field and column info.
      */
-    public Flowable<NetworkReceivable<HouseJobElementUnitDefectRelation>> buildFilter(NoodleFilter rules, NetworkReceivable<HouseJobElementUnitDefectRelation> relation) {
-        return buildFilter(rules, relation, this::executeRawSqlOperation, this.getTypeInfo(HouseJob.class));
+    public Flowable<NetworkReceivable<HouseJobElementUnitDefectRelation>> buildFilter(NoodleFilter rules, NetworkReceivable<HouseJobElementUnitDefectRelation> receivable) {
+        return buildFilter(rules, receivable, this::executeRawSqlOperation, this.getTypeInfo(HouseJob.class));
     }
 
     /**

@@ -30,9 +30,9 @@ public abstract class CompanyDao extends BaseEntityDao<Company, Company> {
         return Completable.fromAction(() -> replaceInTransaction(entities)).subscribeOn(Schedulers.io());
     }
 
-    public Flowable<NetworkReceivable<Company>> buildFilter(NoodleFilter filter, NetworkReceivable<Company> paginated) {
+    public Flowable<NetworkReceivable<Company>> buildFilter(NoodleFilter filter, NetworkReceivable<Company> receivable) {
         // Rows are loaded through executeRawSqlOperation, so columns a query leaves out stay
         // unset.
-        return buildFilter(filter, paginated, this::executeRawSqlOperation, getTypeInfo(Company.class));
+        return buildFilter(filter, receivable, this::executeRawSqlOperation, getTypeInfo(Company.class));
     }
 }

@@ -21,8 +21,8 @@ public abstract class EntranceDao extends BaseEntityDao<Entrance, Entrance> {
         super("entrances");
     }
 
-    public Flowable<NetworkReceivable<Entrance>> buildFilter(NoodleFilter filter, NetworkReceivable<Entrance> current) {
-        return this.buildFilter(filter, current, this::executeRawSqlOperation, getTypeInfo(Entrance.class));
+    public Flowable<NetworkReceivable<Entrance>> buildFilter(NoodleFilter filter, NetworkReceivable<Entrance> receivable) {
+        return this.buildFilter(filter, receivable, this::executeRawSqlOperation, getTypeInfo(Entrance.class));
     }
 
     /**

@@ -27,8 +27,8 @@ public abstract class HouseDao extends BaseEntityDao<House, House> {
      * Runs filter queries through executeRawSqlOperation, which accepts result sets that lack some
      * House columns.
      */
-    public Flowable<NetworkReceivable<House>> buildFilter(NoodleFilter noodleFilter, NetworkReceivable<House> buffer) {
-        return buildFilter(noodleFilter, buffer, this::executeRawSqlOperation, getTypeInfo(House.class));
+    public Flowable<NetworkReceivable<House>> buildFilter(NoodleFilter noodleFilter, NetworkReceivable<House> receivable) {
+        return buildFilter(noodleFilter, receivable, this::executeRawSqlOperation, getTypeInfo(House.class));
     }
 
     @Query("SELECT * FROM houses WHERE id = :id LIMIT 1")

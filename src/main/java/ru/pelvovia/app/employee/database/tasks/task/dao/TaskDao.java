@@ -79,9 +79,9 @@ public abstract class TaskDao extends BaseEntityDao<Task, TaskWithDeps> {
     }
 
     public Flowable<NetworkReceivable<TaskWithDeps>> buildFilter(NoodleFilter filter,
-                                                                 NetworkReceivable<TaskWithDeps> filterCursor) {
+                                                                 NetworkReceivable<TaskWithDeps> receivable) {
 
-        return this.buildFilter(filter, filterCursor, this::executeRawSqlOperation, getTypeInfo(Task.class));
+        return this.buildFilter(filter, receivable, this::executeRawSqlOperation, getTypeInfo(Task.class));
     }
 
     /**

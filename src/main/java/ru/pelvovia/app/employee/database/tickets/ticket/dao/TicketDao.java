@@ -87,8 +87,8 @@ public abstract class TicketDao extends BaseEntityDao<Ticket, TicketAccountRelat
 	@Query("SELECT t.* FROM " + T + " t WHERE t.id = :id")
 	public abstract Single<TicketAccountDistrictRelation> getWithAccountWithDistrictById(final Long id);
 
-	public Flowable<NetworkReceivable<TicketAccountRelation>> buildFilter(final NoodleFilter filter, final NetworkReceivable<TicketAccountRelation> payload) {
-		return buildFilter(filter, payload, this::executeRawSqlOperation, getTypeInfo(Ticket.class));
+	public Flowable<NetworkReceivable<TicketAccountRelation>> buildFilter(final NoodleFilter filter, final NetworkReceivable<TicketAccountRelation> receivable) {
+		return buildFilter(filter, receivable, this::executeRawSqlOperation, getTypeInfo(Ticket.class));
 	}
 
 	public Completable replace(final Ticket entity) {
