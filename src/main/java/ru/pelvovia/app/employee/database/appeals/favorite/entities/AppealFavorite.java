@@ -9,7 +9,7 @@ import ru.pelvovia.app.employee.database.common.base.entities.BaseEntity;
  * Table name "appeals_favorites" comes from the info provider's constant; the field annotation
  * below ties favorite to the "favorite" column.
  */
-@Filtering(AppealFavoriteEntityInfoProvider.APPEALS_APPEAL_TABLE_NAME)
+@Filtering(AppealFavoriteEntityInfoProvider.APPEALS_FAVORITES_TABLE_NAME)
 public class AppealFavorite extends BaseEntity implements IIdentifiable<Long> {
 
     private Long id;

@@ -8,7 +8,7 @@ import ru.pelvovia.app.employee.database.common.support.BaseEntityInfoProvider;
 public class AppealFavoriteEntityInfoProvider
         extends BaseEntityInfoProvider<AppealFavorite> {
 
-    public static final String APPEALS_APPEAL_TABLE_NAME = "appeals_favorites";
+    public static final String APPEALS_FAVORITES_TABLE_NAME = "appeals_favorites";
     public static final String APPEALS_FAVORITE = "favorite";
 
     public AppealFavoriteEntityInfoProvider() {

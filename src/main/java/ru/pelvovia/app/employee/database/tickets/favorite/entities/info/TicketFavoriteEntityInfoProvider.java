@@ -5,7 +5,7 @@ import ru.pelvovia.app.employee.database.tickets.favorite.entities.TicketFavorit
 
 public class TicketFavoriteEntityInfoProvider extends BaseEntityInfoProvider<TicketFavorite> {
 
-    public static final String TICKETS_TICKET_TABLE_NAME = "tickets_favorites";
+    public static final String TICKETS_FAVORITES_TABLE_NAME = "tickets_favorites";
     public static final String TICKETS_FAVORITE = "favorite";
 
     public TicketFavoriteEntityInfoProvider() {
