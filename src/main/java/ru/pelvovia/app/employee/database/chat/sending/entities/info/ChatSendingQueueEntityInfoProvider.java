@@ -5,10 +5,10 @@ import ru.pelvovia.app.employee.database.common.support.BaseEntityInfoProvider;
 
 public class ChatSendingQueueEntityInfoProvider extends BaseEntityInfoProvider<ChatSendingQueue> {
 
-    public static final String CHAT_CHAT_MESSAGE_INPUT_TABLE_NAME = "chat_chat_sending_queue";
-    public static final String CHAT_CHAT_MESSAGE_INPUT_GROUP_ID = "group_id";
-    public static final String CHAT_CHAT_MESSAGE_INPUT_CHAT_TYPE = "chat_type";
-    public static final String CHAT_CHAT_MESSAGE_INPUT_QUOTE_MESSAGE = "quote_message";
+    public static final String CHAT_CHAT_SENDING_QUEUE_TABLE_NAME = "chat_chat_sending_queue";
+    public static final String CHAT_CHAT_SENDING_QUEUE_GROUP_ID = "group_id";
+    public static final String CHAT_CHAT_SENDING_QUEUE_CHAT_TYPE = "chat_type";
+    public static final String CHAT_CHAT_SENDING_QUEUE_QUOTE_MESSAGE = "quote_message";
 
     public ChatSendingQueueEntityInfoProvider() {
         super(ChatSendingQueue.class);
