@@ -40,7 +40,7 @@ public abstract class HouseJobVariantDao extends BaseEntityDao<JobVariant, JobVa
      */
     @Query(
             "SELECT * FROM " + T + " WHERE " +
-                    JobVariantEntityInfoProvider.ECONOMY_HOUSE_JOB_ITEMS_WORK_ID + " = :jobItemId"
+                    JobVariantEntityInfoProvider.ECONOMY_HOUSE_JOB_VARIANTS_WORK_ID + " = :jobItemId"
     )
     @Transaction
     public abstract Flowable<List<JobVariant>> findByJobItemId(final Long jobItemId);

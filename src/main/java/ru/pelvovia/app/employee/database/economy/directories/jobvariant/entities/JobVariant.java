@@ -1,13 +1,13 @@
 package ru.pelvovia.app.employee.database.economy.directories.jobvariant.entities;
 
-import static ru.pelvovia.app.employee.database.economy.directories.jobvariant.entities.info.JobVariantEntityInfoProvider.ECONOMY_HOUSE_JOB_ITEMS_AVERAGE_RANK;
-import static ru.pelvovia.app.employee.database.economy.directories.jobvariant.entities.info.JobVariantEntityInfoProvider.ECONOMY_HOUSE_JOB_ITEMS_CREATED_AT;
-import static ru.pelvovia.app.employee.database.economy.directories.jobvariant.entities.info.JobVariantEntityInfoProvider.ECONOMY_HOUSE_JOB_ITEMS_TABLE_NAME;
-import static ru.pelvovia.app.employee.database.economy.directories.jobvariant.entities.info.JobVariantEntityInfoProvider.ECONOMY_HOUSE_JOB_ITEMS_UNIT_ID;
-import static ru.pelvovia.app.employee.database.economy.directories.jobvariant.entities.info.JobVariantEntityInfoProvider.ECONOMY_HOUSE_JOB_ITEMS_UNIT_NAME;
-import static ru.pelvovia.app.employee.database.economy.directories.jobvariant.entities.info.JobVariantEntityInfoProvider.ECONOMY_HOUSE_JOB_ITEMS_UPDATED_AT;
-import static ru.pelvovia.app.employee.database.economy.directories.jobvariant.entities.info.JobVariantEntityInfoProvider.ECONOMY_HOUSE_JOB_ITEMS_WORKERS_TIME;
-import static ru.pelvovia.app.employee.database.economy.directories.jobvariant.entities.info.JobVariantEntityInfoProvider.ECONOMY_HOUSE_JOB_ITEMS_WORK_ID;
+import static ru.pelvovia.app.employee.database.economy.directories.jobvariant.entities.info.JobVariantEntityInfoProvider.ECONOMY_HOUSE_JOB_VARIANTS_AVERAGE_RANK;
+import static ru.pelvovia.app.employee.database.economy.directories.jobvariant.entities.info.JobVariantEntityInfoProvider.ECONOMY_HOUSE_JOB_VARIANTS_CREATED_AT;
+import static ru.pelvovia.app.employee.database.economy.directories.jobvariant.entities.info.JobVariantEntityInfoProvider.ECONOMY_HOUSE_JOB_VARIANTS_TABLE_NAME;
+import static ru.pelvovia.app.employee.database.economy.directories.jobvariant.entities.info.JobVariantEntityInfoProvider.ECONOMY_HOUSE_JOB_VARIANTS_UNIT_ID;
+import static ru.pelvovia.app.employee.database.economy.directories.jobvariant.entities.info.JobVariantEntityInfoProvider.ECONOMY_HOUSE_JOB_VARIANTS_UNIT_NAME;
+import static ru.pelvovia.app.employee.database.economy.directories.jobvariant.entities.info.JobVariantEntityInfoProvider.ECONOMY_HOUSE_JOB_VARIANTS_UPDATED_AT;
+import static ru.pelvovia.app.employee.database.economy.directories.jobvariant.entities.info.JobVariantEntityInfoProvider.ECONOMY_HOUSE_JOB_VARIANTS_WORKERS_TIME;
+import static ru.pelvovia.app.employee.database.economy.directories.jobvariant.entities.info.JobVariantEntityInfoProvider.ECONOMY_HOUSE_JOB_VARIANTS_WORK_ID;
 
 import java.util.List;
 
@@ -31,26 +31,26 @@ import ru.pelvovia.app.employee.ui.common.list.support.IListItem;
 @Getter
 @Setter
 @ToString
-@Filtering(ECONOMY_HOUSE_JOB_ITEMS_TABLE_NAME)
+@Filtering(ECONOMY_HOUSE_JOB_VARIANTS_TABLE_NAME)
 public class JobVariant extends BaseEntity implements IIdentifiable<Long>, IListItem {
     private Long id;
     private String name;
-    @Filtering(ECONOMY_HOUSE_JOB_ITEMS_WORK_ID)
+    @Filtering(ECONOMY_HOUSE_JOB_VARIANTS_WORK_ID)
     private Long workId;
     private String description;
     private String code;
     private List<HouseElementPropertyValue> properties;
-    @Filtering(ECONOMY_HOUSE_JOB_ITEMS_UNIT_NAME)
+    @Filtering(ECONOMY_HOUSE_JOB_VARIANTS_UNIT_NAME)
     private String unitName;
-    @Filtering(ECONOMY_HOUSE_JOB_ITEMS_WORKERS_TIME)
+    @Filtering(ECONOMY_HOUSE_JOB_VARIANTS_WORKERS_TIME)
     private Float workersTime;
-    @Filtering(ECONOMY_HOUSE_JOB_ITEMS_AVERAGE_RANK)
+    @Filtering(ECONOMY_HOUSE_JOB_VARIANTS_AVERAGE_RANK)
     private Float averageRank;
-    @Filtering(ECONOMY_HOUSE_JOB_ITEMS_UNIT_ID)
+    @Filtering(ECONOMY_HOUSE_JOB_VARIANTS_UNIT_ID)
     private Long unitId;
-    @Filtering(ECONOMY_HOUSE_JOB_ITEMS_CREATED_AT)
+    @Filtering(ECONOMY_HOUSE_JOB_VARIANTS_CREATED_AT)
     private ZonedDateTime createdAt;
-    @Filtering(ECONOMY_HOUSE_JOB_ITEMS_UPDATED_AT)
+    @Filtering(ECONOMY_HOUSE_JOB_VARIANTS_UPDATED_AT)
     private ZonedDateTime updatedAt;
 
     @Override
