@@ -29,7 +29,7 @@ public class FlatRepository extends BaseRepository<Flat, CommonAuthority> {
     /**
      * When this feature is on, request uses the tickets service instead of the core service.
      */
-    public static final String FEATURE_REQUEST_HOUSES_FROM_TICKET = "FEATURE_REQUEST_FLAT_FROM_TICKET";
+    public static final String FEATURE_REQUEST_FLAT_FROM_TICKET = "FEATURE_REQUEST_FLAT_FROM_TICKET";
     protected final FlatsDao flatsDao;
     protected final CoreCommonService coreCommonService;
     protected final TicketsCommonService ticketsCommonService;
@@ -62,7 +62,7 @@ public class FlatRepository extends BaseRepository<Flat, CommonAuthority> {
     public Single<List<Flat>> request(NoodleFilter filter) {
         // Both branches pass each flat's entranceId to entranceRepository.safeRequestById in the
         // same way. The feature only changes where the flat list comes from.
-        if (hasFeature(FEATURE_REQUEST_HOUSES_FROM_TICKET)) {
+        if (hasFeature(FEATURE_REQUEST_FLAT_FROM_TICKET)) {
             return ticketsCommonService.flatsList(filter)
                     .flatMap(flats -> entranceRepository.safeRequestById(flats, flats.stream().map(Flat::getEntranceId)));
         } else {
