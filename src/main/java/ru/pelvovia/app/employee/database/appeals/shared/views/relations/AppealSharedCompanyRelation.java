@@ -10,7 +10,7 @@ import ru.pelvovia.app.employee.ui.common.list.support.IListItem;
  */
 public class AppealSharedCompanyRelation implements IListItem {
 
-    private AppealSharedCompany ticketSharedCompany;
+    private AppealSharedCompany appealSharedCompany;
 
     private Company masterCompany;
 
@@ -24,21 +24,21 @@ public class AppealSharedCompanyRelation implements IListItem {
         this.slaveCompany = slaveCompany;
     }
 
-    public void setTicketSharedCompany(final AppealSharedCompany ticketSharedCompany) {
-        this.ticketSharedCompany = ticketSharedCompany;
+    public void setAppealSharedCompany(final AppealSharedCompany appealSharedCompany) {
+        this.appealSharedCompany = appealSharedCompany;
     }
 
     @Override
     public String toString() {
         return "AppealSharedCompanyRelation(" +
-            "ticketSharedCompany=" + this.getTicketSharedCompany() +
+            "appealSharedCompany=" + this.getAppealSharedCompany() +
             ", masterCompany=" + this.getMasterCompany() +
             ", slaveCompany=" + this.getSlaveCompany() +
             ")";
     }
 
-    public AppealSharedCompany getTicketSharedCompany() {
-        return this.ticketSharedCompany;
+    public AppealSharedCompany getAppealSharedCompany() {
+        return this.appealSharedCompany;
     }
 
     public Company getMasterCompany() {
