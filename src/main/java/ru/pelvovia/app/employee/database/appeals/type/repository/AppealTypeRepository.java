@@ -25,8 +25,8 @@ public class AppealTypeRepository extends BaseRepository<AppealType, AppealsAuth
     protected final AppealsCommonService appealsCommonService;
 
     @Inject
-    public AppealTypeRepository(AppealTypeDao appealTypeDao, AppealsCommonService appealsCommonService, AppealsAuthProvider permissionsUtils) {
-        super(permissionsUtils);
+    public AppealTypeRepository(AppealTypeDao appealTypeDao, AppealsCommonService appealsCommonService, AppealsAuthProvider appealsAuthProvider) {
+        super(appealsAuthProvider);
         this.appealTypeDao = appealTypeDao;
         this.appealsCommonService = appealsCommonService;
     }

@@ -45,9 +45,9 @@ public class TaskRepository extends BaseRepository<Task, TasksAuthority> {
     protected final AccountManagerWrapper accountManagerWrapper;
 
     @Inject
-    public TaskRepository(TaskDao appealDao, AccountManagerWrapper accountManagerWrapper, HouseRepository houseRepository, TaskService taskService, ProfileRepository profileRepository, TaskAuthProvider taskAuthProvider) {
+    public TaskRepository(TaskDao taskDao, AccountManagerWrapper accountManagerWrapper, HouseRepository houseRepository, TaskService taskService, ProfileRepository profileRepository, TaskAuthProvider taskAuthProvider) {
         super(taskAuthProvider);
-        this.taskDao = appealDao;
+        this.taskDao = taskDao;
         this.taskService = taskService;
         this.houseRepository = houseRepository;
         this.accountManagerWrapper = accountManagerWrapper;
