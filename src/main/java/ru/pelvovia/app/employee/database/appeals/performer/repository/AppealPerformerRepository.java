@@ -85,9 +85,9 @@ public class AppealPerformerRepository
         return appealDao.findOneById(appealId)
                 .toFlowable()
                 .flatMap(
-                        account ->
+                        relation ->
                                 appealPerformerDao.findAppealPerformers(
-                                        account.getAppeal().getCompanyId(), page, pageSize, search))
+                                        relation.getAppeal().getCompanyId(), page, pageSize, search))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

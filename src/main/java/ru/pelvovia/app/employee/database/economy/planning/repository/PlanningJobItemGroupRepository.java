@@ -104,8 +104,8 @@ public class PlanningJobItemGroupRepository {
      */
     public Single<Integer> countChildItemGroups(Long groupId) {
         return this.planningJobGroupDao.countByParentId(groupId)
-                .flatMap(categoryCount -> this.planningJobItemDao.countByParentId(groupId)
-                        .map(serviceCount -> serviceCount + categoryCount)
+                .flatMap(groupCount -> this.planningJobItemDao.countByParentId(groupId)
+                        .map(itemCount -> itemCount + groupCount)
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -116,27 +116,27 @@ public class PlanningJobItemGroupRepository {
      * the roots.
      */
     public Flowable<NetworkReceivable<IJobItemMultipleList>> getJobItemGroups(Long listId) {
-        final NetworkReceivable<IJobItemMultipleList> serviceTypeCategoryNetworkReceivable = NetworkReceivable.empty();
+        final NetworkReceivable<IJobItemMultipleList> receivable = NetworkReceivable.empty();
         this.economyCommonService
                 .findJobListGroups(listId)
                 .flatMapCompletable(planningJobGroupDao::replace)
                 .andThen(
                         economyCommonService.findJobListItems(listId)
                                 .flatMapCompletable(planningJobItemDao::replace)
-                                .andThen(serviceTypeCategoryNetworkReceivable.observeCompletable())
+                                .andThen(receivable.observeCompletable())
                 )
                 .subscribe();
 
         // Groups come first, then items, matching the order used by getChildItemGroups.
         return this.planningJobGroupDao.findByListId(listId)
                 .switchMap(groups -> this.planningJobItemDao.findByListId(listId)
-                        .map(serviceTypes -> {
-                            ArrayList<IJobItemMultipleList> serviceTypeArrayList = new ArrayList<>();
-                            serviceTypeArrayList.addAll(groups);
-                            serviceTypeArrayList.addAll(serviceTypes);
-                            return serviceTypeArrayList;
+                        .map(items -> {
+                            ArrayList<IJobItemMultipleList> combined = new ArrayList<>();
+                            combined.addAll(groups);
+                            combined.addAll(items);
+                            return combined;
                         }))
-                .map(serviceTypeCategoryNetworkReceivable::wrapAuto)
+                .map(receivable::wrapAuto)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -32,12 +32,12 @@ public class TicketAccidentEntityInfoProvider extends BaseEntityInfoProvider<Tic
     }
 
     // Houses are stored as a ';'-separated list, so the id is matched alone, in the middle, at the start or at the end
-    private void houseIdRelation(NoodleCriteria houseId) {
+    private void houseIdRelation(NoodleCriteria criteria) {
         // Read before reset() so the id is still at hand when the criterion is rebuilt.
-        Object value = houseId.getValue();
+        Object value = criteria.getValue();
         // For id 12 the value "12" and the patterns "%;12;%", "12;%" and "%;12". The ';' on each side keeps 12
         // from matching 112 or 120.
-        houseId.reset()
+        criteria.reset()
                 .query(query -> query.or(builder -> builder.or(TICKET_ACCIDENTS_HOUSES, "=", String.valueOf(value))
                         .or(TICKET_ACCIDENTS_HOUSES, "like", "%;" + value + ";%")
                         .or(TICKET_ACCIDENTS_HOUSES, "like", value + ";%")
