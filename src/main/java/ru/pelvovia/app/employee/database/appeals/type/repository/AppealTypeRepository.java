@@ -49,7 +49,7 @@ public class AppealTypeRepository extends BaseRepository<AppealType, AppealsAuth
         // Fetches with the count set to Integer.MAX_VALUE widened to long (2147483647), stores the
         // result, then signals the receivable. The local query below is returned without waiting
         // for this.
-        this.request(NoodleFilter.empty().count((long) Integer.MAX_VALUE)).flatMapCompletable(this::store).andThen(receivable.observeCompletable()).subscribe();
+        this.request(NoodleFilter.empty().count(Integer.MAX_VALUE)).flatMapCompletable(this::store).andThen(receivable.observeCompletable()).subscribe();
         return appealTypeDao.findRootTypes().map(receivable::wrapAuto).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -57,7 +57,7 @@ public class AppealTypeRepository extends BaseRepository<AppealType, AppealsAuth
         NetworkReceivable<AppealType> receivable = NetworkReceivable.empty();
         // Same fetch as the overload without a company. The local query also keeps types whose
         // company_id is null.
-        this.request(NoodleFilter.empty().count((long) Integer.MAX_VALUE)).flatMapCompletable(this::store).andThen(receivable.observeCompletable()).subscribe();
+        this.request(NoodleFilter.empty().count(Integer.MAX_VALUE)).flatMapCompletable(this::store).andThen(receivable.observeCompletable()).subscribe();
         return appealTypeDao.findRootTypesByCompany(companyId).map(receivable::wrapAuto).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 

@@ -149,7 +149,7 @@ public class TicketCommentRepository extends BaseRepository<TicketComment, Ticke
                     if (usersToUpdatingIds.size() > 0)
                         return profileRepository.request(NoodleFilter
                                 .empty()
-                                .count((long) Integer.MAX_VALUE)
+                                .count(Integer.MAX_VALUE)
                                 .queryAnd(builder -> builder.and("id", "in", usersToUpdatingIds))
                         )
                                 .subscribeOn(Schedulers.io())
