@@ -24,6 +24,7 @@ import ru.pelvovia.app.employee.database.system.company.repository.CompanyReposi
 import ru.pelvovia.app.employee.database.system.profile.dao.ProfileDao;
 import ru.pelvovia.app.employee.database.system.profile.entities.Profile;
 import ru.pelvovia.app.employee.database.system.profile.entities.relations.ProfileCompanyRelation;
+import ru.pelvovia.app.employee.database.tickets.performer.repository.TicketPerformerRepository;
 import ru.pelvovia.app.employee.permissions.common.CommonAuthority;
 import ru.pelvovia.app.employee.permissions.providers.CommonAuthProvider;
 
@@ -182,7 +183,7 @@ public class ProfileRepository extends BaseRepository<Profile, CommonAuthority> 
         NetworkReceivable<ProfileCompanyRelation> data = NetworkReceivable.empty();
         ticketsCommonService
                 .performersList(filter)
-                .map(BaseEntity.toReceived(715827882L))
+                .map(BaseEntity.toReceived(TicketPerformerRepository.PERFORMER_GROUP_IDENTITY))
                 .flatMapCompletable(list -> companyRepository
                         .requestCompaniesByIds(list.stream()
                                 .map(Profile::getCompanyId)
