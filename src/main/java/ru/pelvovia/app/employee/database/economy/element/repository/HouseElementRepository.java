@@ -141,7 +141,7 @@ public class HouseElementRepository extends BaseRepository<HouseElement, Economy
      * Same pattern for a single id: it refreshes the row and its ancestors in the background and
      * emits the cached row meanwhile.
      */
-    public Flowable<HouseElement> fundById(Long id) {
+    public Flowable<HouseElement> findById(Long id) {
         requestByIds(List.of(id)).flatMapCompletable(this::store).subscribe();
         return houseElementDao.findById(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }

@@ -88,7 +88,7 @@ public class EconomyElementsDetailsViewModel extends DisposableViewModel {
         Flowable<HouseElement> watchElement = economyAuthProvider.checkPermissions(
             access::postValue,
             Flowable::empty,
-            () -> houseElementRepository.fundById(houseElementId),
+            () -> houseElementRepository.findById(houseElementId),
             EconomyAuthority.HOUSES_VIEW
         ).doOnNext((houseElement) -> element.setValue(houseElement));
 

@@ -340,7 +340,7 @@ public class EconomyJobCreateViewModel extends DisposableViewModel {
                 //On access denied
                 Flowable::empty,
                 //On access granted
-                () -> houseElementRepository.fundById(elementId),
+                () -> houseElementRepository.findById(elementId),
                 //Target authorities
                 EconomyAuthority.HOUSES_VIEW
         ).subscribe(element -> {
