@@ -57,15 +57,15 @@ public class AppealCommentRepository extends BaseRepository<AppealComment, Appea
      * Subscribing to or disposing the result does not start or cancel them.
      */
     public Flowable<NetworkReceivable<AppealCommentProfileRelation>> findComments(NoodleFilter filter) {
-        NetworkReceivable action = NetworkReceivable.empty();
+        NetworkReceivable receivable = NetworkReceivable.empty();
         // Received rows are tagged with the filter's page before they are stored.
         request(filter)
                 .map(BaseEntity.toReceived(filter.getPage()))
                 .flatMapCompletable(this::store)
-                .andThen(action.observeCompletable())
+                .andThen(receivable.observeCompletable())
                 .subscribe();
         // The caller's filter, not the clone made in request, drives the local query.
-        return appealCommentDao.buildFilter(filter, action)
+        return appealCommentDao.buildFilter(filter, receivable)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
