@@ -25,6 +25,7 @@ import org.threeten.bp.ZonedDateTime;
 import ru.pelvovia.app.employee.database.chat.message.dao.ChatMessageDao;
 import ru.pelvovia.app.employee.database.chat.message.entities.ChatMessage;
 import ru.pelvovia.app.employee.database.chat.message.entities.relations.ChatMessageQuoteRelation;
+import ru.pelvovia.app.employee.database.chat.message.entities.relations.ChatMessageSearchRelation;
 import ru.pelvovia.app.employee.database.chat.message.support.ChatType;
 import ru.pelvovia.app.employee.database.tickets.comment.dao.TicketCommentDao;
 import ru.pelvovia.app.employee.database.tickets.comment.entities.TicketComment;
@@ -77,6 +78,18 @@ public class DatabaseTest {
         assertEquals("b", page.get(0).getId());
         assertNotNull(page.get(0).getQuote());
         assertEquals("a", page.get(0).getQuote().getId());
+    }
+
+    @Test
+    public void aFoundMessageGivesItsWholeText() {
+        ChatMessageDao messages = new RoomModule(RuntimeEnvironment.getApplication()).chatMessageDao();
+        ChatMessage found = message("c", null, ZonedDateTime.now(ZoneId.of("UTC")));
+        found.setText("Протечка в подвале");
+        messages.update(List.of(found)).blockingAwait();
+
+        // Without a length nothing is cropped, though the match is not at the start
+        ChatMessageSearchRelation result = messages.searchMessages("g", 10, 0, "подвал", null).blockingFirst().get(0);
+        assertEquals("Протечка в подвале", result.getSelectedText().toString());
     }
 
     private static TicketComment comment(Long id) {

@@ -136,10 +136,10 @@ public interface ChatMessageSender {
     default SpannableString getSelectedText(@NonNull String searchText, int length) {
         String lowerCaseDisplayText = getDisplayText().toLowerCase(Locale.ROOT);
         String lowerCaseSearchText = searchText.toLowerCase(Locale.ROOT);
-        // Centers the first match in the window. Java integer division makes -1 / 2 == 0, so with
-        // no cropping the margin is the match index. A missing match (-1) clamps to 0. Example: a
-        // match at 30 with length 20 gives a margin of 20.
-        int searchMargin = Math.max(lowerCaseDisplayText.indexOf(lowerCaseSearchText) - length / 2, 0);
+        // Centers the first match in the window. A negative length (no cropping) keeps the margin
+        // at 0. A missing match (-1) clamps to 0. Example: a match at 30 with length 20 gives a
+        // margin of 20.
+        int searchMargin = length < 0 ? 0 : Math.max(lowerCaseDisplayText.indexOf(lowerCaseSearchText) - length / 2, 0);
         return getSelectedText(searchText, searchMargin, length);
     }
 
