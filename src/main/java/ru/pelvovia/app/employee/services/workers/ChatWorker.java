@@ -8,6 +8,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashSet;
@@ -147,8 +148,9 @@ public class ChatWorker extends HandlerThread implements Disposable {
             /* Обрабатываем сообщение */
             chatMessageHandler.handle(event);
         } catch (JsonProcessingException e) {
-            // A payload that fails to parse is rethrown unchecked inside the topic subscriber.
-            throw new  RuntimeException("Error while handle stomp message", e);
+            // A payload that fails to parse goes to the global error handler, and the topic
+            // subscription goes on with the next message.
+            RxJavaPlugins.onError(new  RuntimeException("Error while handle stomp message", e));
         }
     }
 

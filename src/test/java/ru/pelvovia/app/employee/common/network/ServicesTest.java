@@ -6,9 +6,13 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.stream.Collectors;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -31,10 +35,14 @@ import ru.pelvovia.app.employee.di.ApplicationComponent;
 import ru.pelvovia.app.employee.di.modules.MiscModule;
 import ru.pelvovia.app.employee.di.services.CoreServiceModule;
 import ru.pelvovia.app.employee.di.services.StorageServiceModule;
+import ru.pelvovia.app.employee.services.workers.ChatWorker;
 import ru.pelvovia.app.employee.support.SystemAccountManager;
 import ru.pelvovia.app.employee.ui.common.files.support.StorageUploadRequestBody;
 import ru.pelvovia.app.employee.ui.common.files.support.UploadTarget;
 import ru.pelvovia.stub.StubBackend;
+
+import ua.naiksoftware.stomp.Stomp;
+import ua.naiksoftware.stomp.StompClient;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -44,7 +52,8 @@ import static ru.pelvovia.app.employee.support.Screens.*;
 
 /**
  * The app's core and storage services, built by their modules as the component builds them, against
- * the stub backend, for an account whose token comes from AccountAuthenticator and CloudAuthenticator.
+ * the stub backend, for an account whose token comes from AccountAuthenticator and CloudAuthenticator;
+ * and the ChatWorker on its STOMP topics.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SystemAccountManager.class)
@@ -108,6 +117,26 @@ public class ServicesTest {
 
         assertEquals("act.txt", await(storage.filesInfo(file.getId())).getMap().get(file.getId()).getName());
         assertArrayEquals(content, await(storage.download(file.getId()).lastOrError()).body().bytes());
+    }
+
+    @Test
+    public void theChatWorkerHearsItsTopicOnAfterAnEventItCannotRead() {
+        signIn("ivanov", 1);
+        ChatWorker worker = ApplicationComponent.getInstance().backgroundManager().runOrGet(ChatWorker.class);
+        waitFor(() -> worker.getSendingWorker() != null);
+        String token = ApplicationComponent.getInstance().accountManagerWrapper().getAccessToken();
+        StompClient other = Stomp.over(Stomp.ConnectionProvider.OKHTTP, backend.url().replaceFirst("^http", "ws") + "chatroom-service/ws_connect/websocket",
+                Map.of("Authorization", "Bearer " + token, "Host", "gateway.homeservice.example"), new OkHttpClient());
+        other.connect();
+        waitFor(other::isConnected);
+        List<String> heard = new ArrayList<>();
+        other.topic("/topic/user.4").subscribe(m -> heard.add(m.getPayload()));
+
+        // An action this app does not know, then a ping on the same topic: the ping is still answered
+        other.send("/topic/user.1", "{\"action\":\"typing\",\"payload\":{}}").blockingAwait();
+        other.send("/topic/user.1", "{\"action\":\"ping\",\"payload\":{\"userId\":4,\"destination\":\"/topic/user.4\"}}").blockingAwait();
+        waitFor(() -> heard.stream().anyMatch(m -> m.contains("\"pong\"")));
+        other.disconnect();
     }
 
     private static List<Long> ids(List<House> houses) {
