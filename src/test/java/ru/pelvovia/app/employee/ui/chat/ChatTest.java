@@ -5,6 +5,10 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,6 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -51,6 +56,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import ru.pelvovia.app.employee.R;
 import ru.pelvovia.app.employee.common.network.interceptors.StubBackendInterceptor;
@@ -62,6 +68,7 @@ import ru.pelvovia.app.employee.services.workers.UserPingWorker;
 import ru.pelvovia.app.employee.ui.chat.FragmentChat;
 import ru.pelvovia.app.employee.ui.chat.group.add.GroupAddActivity;
 import ru.pelvovia.app.employee.ui.chat.group.list.FragmentGroupList;
+import ru.pelvovia.app.employee.ui.chat.group.list.GroupListViewModel;
 import ru.pelvovia.app.employee.ui.chat.group.members.GroupMembersActivity;
 import ru.pelvovia.app.employee.ui.chat.group.search.group.GroupSearchActivity;
 import ru.pelvovia.app.employee.ui.chat.group.search.messages.GroupSearchMessagesActivity;
@@ -143,6 +150,34 @@ public class ChatTest {
         backend.route(backend.chat, "gateway.homeservice.example/chatroom-service/");
         ((FragmentGroupList) page(main, FragmentChat.class, 0)).onRefresh();
         waitFor(() -> texts(main.findViewById(R.id.groupsList), R.id.groupName).contains("Аварийная служба"));
+    }
+
+    @Test
+    public void aPullToRefreshOfAGroupListWithNoGroupsEnds() {
+        backend.store.table("chatGroups").removeAll();
+        MainActivity main = show(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ((BottomNavigationView) main.findViewById(R.id.rootNavigation)).setSelectedItemId(R.id.navChat);
+        waitFor(() -> main.findViewById(R.id.groupsList) != null);
+        Fragment groups = page(main, FragmentChat.class, 0);
+        waitFor(() -> new ViewModelProvider(groups).get(GroupListViewModel.class).getChatGroups().getValue().isEmpty());
+        SwipeRefreshLayout refresh = groups.requireView().findViewById(R.id.groupsRefresh);
+        // a finger pulls the list down from its top and lets go
+        int[] at = new int[2];
+        refresh.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 60}, {MotionEvent.ACTION_MOVE, 600}, {MotionEvent.ACTION_UP, 600}}) {
+            MotionEvent event = MotionEvent.obtain(now, now, step[0], at[0] + refresh.getWidth() / 2f, at[1] + step[1], 0);
+            refresh.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        assertTrue(refresh.isRefreshing());
+        // Robolectric draws no frames: they are drawn here at the clock's time, so the spinner's slide ends and asks for the refresh
+        Canvas frame = new Canvas(Bitmap.createBitmap(refresh.getWidth(), refresh.getHeight(), Bitmap.Config.ARGB_8888));
+        waitFor(() -> {
+            ReflectionHelpers.setField(ReflectionHelpers.getField(refresh, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis());
+            refresh.draw(frame);
+            return !refresh.isRefreshing();
+        });
     }
 
     @Test

@@ -80,10 +80,8 @@ public class FragmentGroupList
             binding.groupsRefresh.setRefreshing(false);
             return;
         }
-        // Only a non-empty list stops the refresh indicator; an empty result leaves it as it is.
-        if (received.size() > 0) {
-            binding.groupsRefresh.setRefreshing(false);
-        }
+        // Any result, an empty one too, stops the refresh indicator.
+        binding.groupsRefresh.setRefreshing(false);
         // The diff and swap are posted to the view's message queue instead of running inside the
         // observer callback; requireView throws if the view is already gone.
         requireView().post(() -> adapter.setItems(received));
