@@ -6,7 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -42,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDownloadManager;
@@ -171,6 +174,25 @@ public class CommonComponentsTest {
         range.getView().findViewById(R.id.doAccept).performClick();
         idle();
         assertEquals("03." + month + " - 09." + month, ((TextView) filterRow(filter, "Дата создания").findViewById(R.id.edit)).getText().toString());
+    }
+
+    @Test
+    public void theAppGoesToTheBackgroundWithADatePickerOpen() {
+        ActivityController<FilterActivity> screen = Robolectric.buildActivity(FilterActivity.class, filterScreen().getIntent()).setup();
+        idle();
+        for (String field : List.of("Дата", "Дата создания")) {
+            tap(filterRow(screen.get(), field).findViewById(R.id.edit));
+            DialogFragment picker = dialog(screen.get());
+            // The system takes the stopped screen's state as a parcel
+            Bundle state = new Bundle();
+            screen.pause().stop().saveInstanceState(state);
+            Parcel.obtain().writeBundle(state);
+            screen.start().resume();
+            pickDays(picker, 12);
+            picker.getView().findViewById(R.id.doAccept).performClick();
+            idle();
+            assertTrue(((TextView) filterRow(screen.get(), field).findViewById(R.id.edit)).getText().toString().startsWith("12."));
+        }
     }
 
     @Test

@@ -51,9 +51,19 @@ public class DateRangePickerFragment extends BindingDialogFragment<FragmentDateR
         if(root != null) configure(root.findViewById(R.id.rootCalendarContainer));
         // The callbacks are read here, after configure, which is fine because the fields are read
         // only when a button is clicked.
-        onCanceled = (IUsageTrigger) getArguments().get(DateRangeStaticStore.ON_CANCELED_KEY_STRING);
-        onSuccess = (IUsageBiCallback<Date, Date>) getArguments().get(DateRangeStaticStore.ON_SUCCESS_KEY_STRING);
+        onCanceled = (IUsageTrigger) DateRangeStaticStore.callbacks.get(getArguments().get(DateRangeStaticStore.ON_CANCELED_KEY_STRING));
+        onSuccess = (IUsageBiCallback<Date, Date>) DateRangeStaticStore.callbacks.get(getArguments().get(DateRangeStaticStore.ON_SUCCESS_KEY_STRING));
         return root;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The callbacks stay for the picker that comes back after a configuration change.
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            DateRangeStaticStore.callbacks.remove(getArguments().get(DateRangeStaticStore.ON_SUCCESS_KEY_STRING));
+            DateRangeStaticStore.callbacks.remove(getArguments().get(DateRangeStaticStore.ON_CANCELED_KEY_STRING));
+        }
     }
 
     @Override
@@ -105,14 +115,14 @@ public class DateRangePickerFragment extends BindingDialogFragment<FragmentDateR
     }
 
     /**
-     * Both callbacks travel in the arguments Bundle, so their types must be Serializable. A
-     * missing callback is stored as null and checked before use.
+     * Only the callbacks' keys into DateRangeStaticStore.callbacks travel in the arguments Bundle.
+     * A missing callback is stored as null and checked before use.
      */
     public static DateRangePickerFragment newInstance(IUsageBiCallback<Date, Date> onSuccess, IUsageTrigger onCanceled){
         Bundle args = new Bundle();
         DateRangePickerFragment fragment = new DateRangePickerFragment();
-        args.putSerializable(DateRangeStaticStore.ON_SUCCESS_KEY_STRING, onSuccess);
-        args.putSerializable(DateRangeStaticStore.ON_CANCELED_KEY_STRING, onCanceled);
+        args.putSerializable(DateRangeStaticStore.ON_SUCCESS_KEY_STRING, DateRangeStaticStore.link(onSuccess));
+        args.putSerializable(DateRangeStaticStore.ON_CANCELED_KEY_STRING, DateRangeStaticStore.link(onCanceled));
         fragment.setArguments(args);
         return fragment;
     }

@@ -46,9 +46,19 @@ public class DateSinglePickerFragment extends BindingDialogFragment<FragmentDate
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = super.onCreateView(inflater, container, savedInstanceState);
         if(root != null) configure(root.findViewById(R.id.rootCalendarContainer));
-        onCanceled = (IUsageTrigger) getArguments().get(DateRangeStaticStore.ON_CANCELED_KEY_STRING);
-        onSuccess = (IUsageCallback<Date>) getArguments().get(DateRangeStaticStore.ON_SUCCESS_KEY_STRING);
+        onCanceled = (IUsageTrigger) DateRangeStaticStore.callbacks.get(getArguments().get(DateRangeStaticStore.ON_CANCELED_KEY_STRING));
+        onSuccess = (IUsageCallback<Date>) DateRangeStaticStore.callbacks.get(getArguments().get(DateRangeStaticStore.ON_SUCCESS_KEY_STRING));
         return root;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The callbacks stay for the picker that comes back after a configuration change.
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            DateRangeStaticStore.callbacks.remove(getArguments().get(DateRangeStaticStore.ON_SUCCESS_KEY_STRING));
+            DateRangeStaticStore.callbacks.remove(getArguments().get(DateRangeStaticStore.ON_CANCELED_KEY_STRING));
+        }
     }
 
     @Override
@@ -108,8 +118,8 @@ public class DateSinglePickerFragment extends BindingDialogFragment<FragmentDate
     public static DateSinglePickerFragment newInstance(IUsageCallback<Date> onSuccess, IUsageTrigger onCanceled){
         Bundle args = new Bundle();
         DateSinglePickerFragment fragment = new DateSinglePickerFragment();
-        args.putSerializable(DateRangeStaticStore.ON_SUCCESS_KEY_STRING, onSuccess);
-        args.putSerializable(DateRangeStaticStore.ON_CANCELED_KEY_STRING, onCanceled);
+        args.putSerializable(DateRangeStaticStore.ON_SUCCESS_KEY_STRING, DateRangeStaticStore.link(onSuccess));
+        args.putSerializable(DateRangeStaticStore.ON_CANCELED_KEY_STRING, DateRangeStaticStore.link(onCanceled));
         fragment.setArguments(args);
         return fragment;
     }

@@ -1,5 +1,9 @@
 package ru.pelvovia.app.employee.ui.common.datepicker.support;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
 /**
  * Argument keys shared by both pickers. The writer in newInstance and the reader in onCreateView
  * must use the same key.
@@ -7,4 +11,17 @@ package ru.pelvovia.app.employee.ui.common.datepicker.support;
 public interface DateRangeStaticStore {
     String ON_SUCCESS_KEY_STRING = "ON_SUCCESS_KEY_STRING";
     String ON_CANCELED_KEY_STRING = "ON_CANCELED_KEY_STRING";
+
+    /**
+     * A callback captures its screen, which cannot be parceled when the state is saved, so the
+     * arguments carry only a random key and the callback itself stays in this map.
+     */
+    Map<UUID, Object> callbacks = new HashMap<>();
+
+    static UUID link(Object callback) {
+        if (callback == null) return null;
+        UUID key = UUID.randomUUID();
+        callbacks.put(key, callback);
+        return key;
+    }
 }
