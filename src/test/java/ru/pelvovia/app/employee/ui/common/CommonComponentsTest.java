@@ -53,6 +53,9 @@ import org.robolectric.shadows.ShadowEnvironment;
 import ru.pelvovia.app.employee.R;
 import ru.pelvovia.app.employee.common.network.interceptors.StubBackendInterceptor;
 import ru.pelvovia.app.employee.support.SystemAccountManager;
+import ru.pelvovia.app.employee.common.support.noodle.NoodleCriteria;
+import ru.pelvovia.app.employee.common.support.noodle.NoodleQuery;
+import ru.pelvovia.app.employee.common.support.noodle.NoodleQueryOperator;
 import ru.pelvovia.app.employee.api.services.appeals.AppealsCommonService;
 import ru.pelvovia.app.employee.database.appeals.appeal.entities.Appeal;
 import ru.pelvovia.app.employee.di.filter.HouseFilterProvider;
@@ -69,7 +72,9 @@ import ru.pelvovia.app.employee.ui.common.browser.support.BrowserDataBuilder;
 import ru.pelvovia.app.employee.ui.common.browser.support.BrowserResult;
 import ru.pelvovia.app.employee.ui.common.browser.support.BrowserResultType;
 import ru.pelvovia.app.employee.ui.common.filters.FilterActivity;
+import ru.pelvovia.app.employee.ui.common.filters.holders.select.support.SelectionData;
 import ru.pelvovia.app.employee.ui.common.filters.support.FilterData;
+import ru.pelvovia.app.employee.ui.common.filters.support.data.SelectData;
 import ru.pelvovia.app.employee.ui.common.filters.support.builders.FilterDataBuilder;
 import ru.pelvovia.app.employee.ui.common.gallery.FragmentGallery;
 import ru.pelvovia.app.employee.ui.common.pick.options.PickOptionSheet;
@@ -215,6 +220,19 @@ public class CommonComponentsTest {
         Calendar today = Calendar.getInstance();
         assertEquals(String.format("09.%02d.%d", today.get(Calendar.MONTH) + 1, today.get(Calendar.YEAR)),
                 ((TextView) filterRow(filter, "Период работ").findViewById(R.id.edit)).getText().toString());
+    }
+
+    @Test
+    public void aSelectVariantKeepsItsNestedQueryThroughAParcel() {
+        NoodleCriteria criteria = new NoodleCriteria().query(q -> q.operator(NoodleQueryOperator.OR)
+                .getCriteria().add(new NoodleCriteria("status", "=", "created")));
+        Parcel parcel = Parcel.obtain();
+        new SelectData(List.of(new SelectionData(criteria, "Новые", 0, "=")), true, 0).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+
+        NoodleQuery query = ((NoodleCriteria) SelectData.CREATOR.createFromParcel(parcel).getVariants().get(0).getValue()).getQuery();
+        assertEquals(NoodleQueryOperator.OR, query.getOperator());
+        assertEquals("created", query.getCriteria().iterator().next().getValue());
     }
 
     @Test

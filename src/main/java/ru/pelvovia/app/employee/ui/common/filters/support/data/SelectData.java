@@ -127,7 +127,7 @@ public class SelectData extends FilterTypeData implements Parcelable {
         // A flag of 0 means a nested query follows: operator name, count, then that many criteria
         // read recursively. A flag of 1 means none.
         if (in.readInt() == 0) {
-            NoodleQuery innerQuery = new NoodleQuery();
+            NoodleQuery innerQuery = criteria.query(query -> {}).getQuery();
             HashSet<NoodleCriteria> innerCriteria = innerQuery.getCriteria();
 
             // The operator is stored by enum name. Renaming a NoodleQueryOperator constant makes
