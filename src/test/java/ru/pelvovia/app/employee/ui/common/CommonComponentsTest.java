@@ -77,6 +77,8 @@ import ru.pelvovia.app.employee.ui.common.filters.support.FilterData;
 import ru.pelvovia.app.employee.ui.common.filters.support.data.SelectData;
 import ru.pelvovia.app.employee.ui.common.filters.support.builders.FilterDataBuilder;
 import ru.pelvovia.app.employee.ui.common.gallery.FragmentGallery;
+import ru.pelvovia.app.employee.ui.common.list.support.IListItem;
+import ru.pelvovia.app.employee.ui.common.list.support.impl.ListItem;
 import ru.pelvovia.app.employee.ui.common.pick.options.PickOptionSheet;
 import ru.pelvovia.app.employee.ui.common.pick.options.support.PickOption;
 import ru.pelvovia.app.employee.ui.common.pick.options.support.PickOptionsBuilder;
@@ -233,6 +235,13 @@ public class CommonComponentsTest {
         NoodleQuery query = ((NoodleCriteria) SelectData.CREATOR.createFromParcel(parcel).getVariants().get(0).getValue()).getQuery();
         assertEquals(NoodleQueryOperator.OR, query.getOperator());
         assertEquals("created", query.getCriteria().iterator().next().getValue());
+    }
+
+    @Test
+    public void aListItemGivesItsOwnColours() {
+        IListItem item = new ListItem(1, true, "Дом", null, 0xFF2E7D32, 0xFF000000);
+        assertEquals(0xFF2E7D32, item.getColor(false));
+        assertEquals(0xFF000000, item.getTextColor(true));
     }
 
     @Test

@@ -12,8 +12,8 @@ import ru.pelvovia.app.employee.ui.common.list.support.IListItem;
 @AllArgsConstructor
 public class ListItem implements IListItem {
 	/**
-	 * Lombok getters override the interface defaults, so identity, description and colours come
-	 * from these fields.
+	 * Lombok getters override the interface defaults, so identity and description come from these
+	 * fields. The colour getters take a state, so they are written out below.
 	 */
 	private long    identity;
 	private boolean selectionAvailable;
@@ -23,4 +23,14 @@ public class ListItem implements IListItem {
 
 	private int color;
 	private int textColor;
+
+	@Override
+	public int getColor(boolean state) {
+		return color;
+	}
+
+	@Override
+	public int getTextColor(boolean state) {
+		return textColor;
+	}
 }
