@@ -347,6 +347,14 @@ public class EconomyTest {
     }
 
     @Test
+    public void planItemGraphHasATileForEachMonthOfItsPeriodThroughTheLast() {
+        long id = planningItemFor(LocalDate.of(2026, 11, 15), LocalDate.of(2027, 1, 5));
+        Activity graph = launch(EconomyJobPlanningGraphActivity.class, EconomyJobPlanningGraphActivity.EXTRA_JOB_PLANNING_ITEM_ID, id);
+        waitForText(graph, "Ноябрь 2026");
+        assertEquals(3, ((RecyclerView) graph.findViewById(R.id.planningJobGraph)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void unplannedJobNeedsItsWorkAndIsRecordedInThePlan() {
         Activity complete = unplannedCompletion();
         ActivityEconomyPlanningCompleteUnplannedBinding form = DataBindingUtil.findBinding(complete.findViewById(R.id.doSaveButton));
@@ -412,6 +420,16 @@ public class EconomyTest {
         Activity complete = Robolectric.buildActivity(EconomyPlanningCompleteUnplannedActivity.class, intent).setup().get();
         waitFor(() -> complete.findViewById(R.id.elementLayout).isShown());
         return complete;
+    }
+
+    /** A copy of plan item 1 scheduled over the one period, its id. */
+    private static long planningItemFor(LocalDate from, LocalDate to) {
+        ObjectNode item = backend.store.byId("planningItems", 1).deepCopy();
+        item.remove("id");
+        ObjectNode period = (ObjectNode) item.path("scheduleSettings").path("periods").get(0);
+        period.set("from", date(from));
+        period.set("to", date(to));
+        return backend.store.insert("planningItems", item).path("id").asLong();
     }
 
     /** Whether the calendar shows the job as planned: its row offers to complete it. */

@@ -37,9 +37,9 @@ public class EconomyJobPlanningGraphAdapter extends RecyclerView.Adapter<Economy
 
         Range<LocalDate> lastRange = this.range;
 
-        // Counts whole months between the bounds, for example 1 Jan to 1 Mar gives 2. The tile
+        // Counts months between the bounds' months, for example 15 Jan to 5 Mar gives 2. The tile
         // count is this plus one, so it includes the upper month (3 tiles).
-        int count = (int) ChronoUnit.MONTHS.between(range.getLower(), range.getUpper());
+        int count = (int) ChronoUnit.MONTHS.between(range.getLower().withDayOfMonth(1), range.getUpper().withDayOfMonth(1));
 
         this.range = range;
 
@@ -99,8 +99,8 @@ public class EconomyJobPlanningGraphAdapter extends RecyclerView.Adapter<Economy
 
         // Must match the count used in setRange, or the notify calls disagree with the item count.
         return (int) ChronoUnit.MONTHS.between(
-                range.getLower(),
-                range.getUpper()
+                range.getLower().withDayOfMonth(1),
+                range.getUpper().withDayOfMonth(1)
         ) + 1;
     }
 }
