@@ -355,6 +355,18 @@ public class EconomyTest {
     }
 
     @Test
+    public void planItemGraphShrinksToAShorterPeriodOnRefresh() {
+        long id = planningItemFor(LocalDate.of(2026, 10, 1), LocalDate.of(2026, 12, 31));
+        EconomyJobPlanningGraphActivity graph = launch(EconomyJobPlanningGraphActivity.class, EconomyJobPlanningGraphActivity.EXTRA_JOB_PLANNING_ITEM_ID, id);
+        waitForText(graph, "Октябрь 2026");
+        ((ObjectNode) backend.store.byId("planningItems", id).path("scheduleSettings").path("periods").get(0)).set("from", date(LocalDate.of(2026, 12, 1)));
+
+        graph.onRefresh();
+        waitForText(graph, "Декабрь 2026");
+        assertEquals(List.of("Декабрь 2026"), texts(graph.findViewById(R.id.planningJobGraph), R.id.calendarMonth));
+    }
+
+    @Test
     public void unplannedJobNeedsItsWorkAndIsRecordedInThePlan() {
         Activity complete = unplannedCompletion();
         ActivityEconomyPlanningCompleteUnplannedBinding form = DataBindingUtil.findBinding(complete.findViewById(R.id.doSaveButton));

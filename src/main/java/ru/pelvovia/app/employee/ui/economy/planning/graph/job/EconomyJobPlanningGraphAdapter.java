@@ -36,6 +36,7 @@ public class EconomyJobPlanningGraphAdapter extends RecyclerView.Adapter<Economy
         }
 
         Range<LocalDate> lastRange = this.range;
+        int lastCount = getItemCount();
 
         // Counts months between the bounds' months, for example 15 Jan to 5 Mar gives 2. The tile
         // count is this plus one, so it includes the upper month (3 tiles).
@@ -54,7 +55,7 @@ public class EconomyJobPlanningGraphAdapter extends RecyclerView.Adapter<Economy
 
                 int target = count + 1;
 
-                notifyItemRangeRemoved(0, target);
+                notifyItemRangeRemoved(0, lastCount);
                 notifyItemRangeInserted(0, target);
             }
         } else {
