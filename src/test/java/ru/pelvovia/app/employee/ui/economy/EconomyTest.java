@@ -367,6 +367,25 @@ public class EconomyTest {
     }
 
     @Test
+    public void planItemGraphMarksTheNewDaysOfEveryMonthOnRefresh() {
+        long id = planningItemFor(LocalDate.of(2026, 11, 1), LocalDate.of(2026, 12, 31));
+        EconomyJobPlanningGraphActivity graph = launch(EconomyJobPlanningGraphActivity.class, EconomyJobPlanningGraphActivity.EXTRA_JOB_PLANNING_ITEM_ID, id);
+        RecyclerView tiles = graph.findViewById(R.id.planningJobGraph);
+        waitForText(graph, "Ноябрь 2026");
+        tiles.scrollToPosition(1);
+        waitForText(graph, "Декабрь 2026");
+        ObjectNode item = backend.store.byId("planningItems", id);
+        item.put("name", "Очистка кровли ото льда");
+        item.putArray("dates").add(date(LocalDate.of(2026, 12, 15)));
+
+        graph.onRefresh();
+        waitFor(() -> find(graph.getWindow().getDecorView(), "Очистка кровли ото льда") != null && !tiles.hasPendingAdapterUpdates());
+        View december = row(tiles, R.id.calendarMonth, "Декабрь 2026");
+        assertEquals(context.getColor(R.color.colorWhite), ((TextView) find(december, "15")).getCurrentTextColor());
+        assertEquals(context.getColor(R.color.colorSecondaryDarkOne), ((TextView) find(december, "14")).getCurrentTextColor());
+    }
+
+    @Test
     public void unplannedJobNeedsItsWorkAndIsRecordedInThePlan() {
         Activity complete = unplannedCompletion();
         ActivityEconomyPlanningCompleteUnplannedBinding form = DataBindingUtil.findBinding(complete.findViewById(R.id.doSaveButton));

@@ -50,7 +50,7 @@ public class EconomyJobPlanningGraphAdapter extends RecyclerView.Adapter<Economy
             if (lastRange.contains(range) && range.contains(lastRange)) {
                 // нужна месячная разница
                 int target = count + 1;
-                notifyItemChanged(0, target);
+                notifyItemRangeChanged(0, target);
             } else {
 
                 int target = count + 1;
