@@ -166,6 +166,29 @@ public class SystemTest {
     }
 
     @Test
+    public void restoreShowsTooManyTriesOnTheCodeAfterTheLastWrongCode() {
+        // A login of its own, so the tries used up here reach no other case.
+        backend.store.table("users").addObject().put("login", "kozlova").put("phone", "+79990007788");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RestoreActivity.class).putExtra("INITIAL_LOGIN", "kozlova");
+        RestoreActivity restore = Robolectric.buildActivity(RestoreActivity.class, intent).setup().get();
+        restore.findViewById(R.id.doNext).performClick();
+        waitFor(() -> restore.findViewById(R.id.codeInput) != null);
+        String wrong = String.valueOf(backend.auth.codeFor("kozlova") == 111111 ? 222222 : 111111);
+        type(restore, R.id.codeInput, wrong);
+        for (int i = 0; i < 3; i++) {
+            waitFor(() -> restore.findViewById(R.id.doNext).isEnabled());
+            tap(restore, R.id.doNext);
+            waitFor(() -> error(restore, R.id.codeInputContainer) != null);
+            assertEquals(restore.getString(R.string.activity__password_change_error__code_bad), error(restore, R.id.codeInputContainer));
+        }
+
+        waitFor(() -> restore.findViewById(R.id.doNext).isEnabled());
+        tap(restore, R.id.doNext);
+        waitFor(() -> restore.findViewById(R.id.doNext).isEnabled());
+        assertEquals(restore.getString(R.string.activity__password_change_error__too_many_tries), error(restore, R.id.codeInputContainer));
+    }
+
+    @Test
     public void pushActionsOpenTheirObjectAboveItsTab() {
         signIn("ivanov");
         Object[][] pushes = {

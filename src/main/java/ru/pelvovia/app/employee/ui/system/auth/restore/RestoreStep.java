@@ -22,13 +22,15 @@ public enum RestoreStep {
   CODE(
     RestorePasswordStatus.bad_code,
     RestorePasswordStatus.no_code_requested,
-    RestorePasswordStatus.expired),
+    RestorePasswordStatus.expired,
+    RestorePasswordStatus.too_many_tries),
   /**
    * Ввод нового пароля, завершение восстановления
    */
   CREDENTIALS(
     RestorePasswordStatus.password_too_easy,
-    RestorePasswordStatus.passwords_not_match),
+    RestorePasswordStatus.passwords_not_match,
+    RestorePasswordStatus.too_many_tries),
   /**
    * Завершение активности
    */
