@@ -378,6 +378,21 @@ public class SystemTest {
     }
 
     @Test
+    public void aLoginWithoutAPhoneEndsThePasswordChangeWithItsMessage() {
+        // sidorov has no phone, so no code is sent and no other case is touched.
+        signIn("sidorov");
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        ShadowActivity.IntentForResult request = askPasswordChange(profile);
+        PasswordChangeActivity change = Robolectric.buildActivity(PasswordChangeActivity.class, request.intent).setup().get();
+
+        tap(change, R.id.doSendAgain);
+        waitFor(change::isFinishing);
+
+        shadowOf(profile).receiveResult(request.intent, shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
+        assertEquals(profile.getString(R.string.activity__password_change_error__login_no_have_phone), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void newPushTokenRegistersTheDevice() {
         signIn("petrova");
         FirebaseService service = Robolectric.buildService(FirebaseService.class).create().get();

@@ -11,8 +11,9 @@ import ru.pelvovia.app.employee.common.network.payloads.included.RestorePassword
  * nothing.
  */
 public enum PasswordChangeStep {
-    CODE(RestorePasswordStatus.bad_code, RestorePasswordStatus.no_code_requested, RestorePasswordStatus.expired),
-    CREDENTIALS(RestorePasswordStatus.password_too_easy, RestorePasswordStatus.passwords_not_match),
+    CODE(RestorePasswordStatus.bad_code, RestorePasswordStatus.no_code_requested, RestorePasswordStatus.expired,
+            RestorePasswordStatus.login_not_found, RestorePasswordStatus.login_no_have_phone, RestorePasswordStatus.too_many_tries),
+    CREDENTIALS(RestorePasswordStatus.password_too_easy, RestorePasswordStatus.passwords_not_match, RestorePasswordStatus.too_many_tries),
     COMPLETE;
 
     private final Set<RestorePasswordStatus> statuses = new HashSet<>();
@@ -22,7 +23,7 @@ public enum PasswordChangeStep {
     }
 
     /**
-     * Returns false for null and for any status no step lists, such as login_not_found.
+     * Returns false for null and for any status no step lists, such as success.
      */
     public boolean accept(RestorePasswordStatus status) {
         return statuses.contains(status);
