@@ -308,6 +308,24 @@ public class SystemTest {
     }
 
     @Test
+    public void aRenamedNoticeShowsItsNewTitleAfterARefresh() {
+        signIn("ivanov");
+        NoticesActivity notices = Robolectric.buildActivity(NoticesActivity.class).setup().get();
+        RecyclerView list = notices.findViewById(R.id.newsRecyclerView);
+        waitFor(() -> texts(list, R.id.listNewsItemHeader).contains("Отключение воды"));
+
+        String title = backend.store.byId("notices", 1).path("title").asText();
+        backend.store.byId("notices", 1).put("title", "Отключение горячей воды");
+        try {
+            // What a pull on the list calls.
+            notices.onRefresh();
+            waitFor(() -> texts(list, R.id.listNewsItemHeader).contains("Отключение горячей воды"));
+        } finally {
+            backend.store.byId("notices", 1).put("title", title);
+        }
+    }
+
+    @Test
     public void noticeShowsItsTitleAndBody() {
         signIn("ivanov");
         NoticeViewActivity notice = launch(NoticeViewActivity.class, "id", 1L);

@@ -13,10 +13,10 @@ public class NoticesDiffCallback extends LoadableDiffCallback<Notice> {
     }
 
     public boolean areContentsTheSame(Notice oldItem, Notice newItem) {
-        return Objects.equals(oldItem.getId(), newItem.getId());
+        return Objects.equals(oldItem.getTitle(), newItem.getTitle()) && Objects.equals(oldItem.getContent(), newItem.getContent());
     }
 
     public boolean areItemsTheSame(Notice oldItem, Notice newItem) {
-        return Objects.equals(oldItem.getContent(), newItem.getContent());
+        return Objects.equals(oldItem.getId(), newItem.getId());
     }
 }
