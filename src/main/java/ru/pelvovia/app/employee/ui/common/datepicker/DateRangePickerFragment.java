@@ -59,11 +59,7 @@ public class DateRangePickerFragment extends BindingDialogFragment<FragmentDateR
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The callbacks stay for the picker that comes back after a configuration change.
-        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
-            DateRangeStaticStore.callbacks.remove(getArguments().get(DateRangeStaticStore.ON_SUCCESS_KEY_STRING));
-            DateRangeStaticStore.callbacks.remove(getArguments().get(DateRangeStaticStore.ON_CANCELED_KEY_STRING));
-        }
+        DateRangeStaticStore.release(this);
     }
 
     @Override

@@ -54,11 +54,7 @@ public class DateSinglePickerFragment extends BindingDialogFragment<FragmentDate
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The callbacks stay for the picker that comes back after a configuration change.
-        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
-            DateRangeStaticStore.callbacks.remove(getArguments().get(DateRangeStaticStore.ON_SUCCESS_KEY_STRING));
-            DateRangeStaticStore.callbacks.remove(getArguments().get(DateRangeStaticStore.ON_CANCELED_KEY_STRING));
-        }
+        DateRangeStaticStore.release(this);
     }
 
     @Override

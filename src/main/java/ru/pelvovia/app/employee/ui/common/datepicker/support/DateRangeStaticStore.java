@@ -1,5 +1,7 @@
 package ru.pelvovia.app.employee.ui.common.datepicker.support;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -23,5 +25,16 @@ public interface DateRangeStaticStore {
         UUID key = UUID.randomUUID();
         callbacks.put(key, callback);
         return key;
+    }
+
+    /**
+     * Drops a picker's callbacks, except for the picker that comes back after a configuration
+     * change.
+     */
+    static void release(Fragment picker) {
+        if (picker.getActivity() == null || !picker.getActivity().isChangingConfigurations()) {
+            callbacks.remove(picker.getArguments().get(ON_SUCCESS_KEY_STRING));
+            callbacks.remove(picker.getArguments().get(ON_CANCELED_KEY_STRING));
+        }
     }
 }
