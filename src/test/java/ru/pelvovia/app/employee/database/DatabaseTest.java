@@ -6,13 +6,17 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Application;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +31,8 @@ import ru.pelvovia.app.employee.database.chat.message.entities.ChatMessage;
 import ru.pelvovia.app.employee.database.chat.message.entities.relations.ChatMessageQuoteRelation;
 import ru.pelvovia.app.employee.database.chat.message.entities.relations.ChatMessageSearchRelation;
 import ru.pelvovia.app.employee.database.chat.message.support.ChatType;
+import ru.pelvovia.app.employee.database.system.notices.dao.NoticeDao;
+import ru.pelvovia.app.employee.database.system.notices.entities.Notice;
 import ru.pelvovia.app.employee.database.tickets.comment.dao.TicketCommentDao;
 import ru.pelvovia.app.employee.database.tickets.comment.entities.TicketComment;
 import ru.pelvovia.app.employee.di.modules.RoomModule;
@@ -92,6 +98,45 @@ public class DatabaseTest {
         assertEquals("Протечка в подвале", result.getSelectedText().toString());
     }
 
+    @Test
+    public void replacedNoticesAreNeverSeenEmpty() {
+        var module = new RoomModule(RuntimeEnvironment.getApplication()) {
+            NoticeDao notices() {
+                return noticeDao();
+            }
+        };
+        NoticeDao notices = module.notices();
+        notices.replace(List.of(notice(1L), notice(2L)), 7L).blockingAwait();
+
+        // Room's work runs at once on the writing thread, so a reader sees each state that Room tells of
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            @Override
+            public void executeOnDiskIO(Runnable runnable) {
+                runnable.run();
+            }
+
+            @Override
+            public void postToMainThread(Runnable runnable) {
+                runnable.run();
+            }
+
+            @Override
+            public boolean isMainThread() {
+                return false;
+            }
+        });
+        List<Integer> seen = new CopyOnWriteArrayList<>();
+        try {
+            Disposable reading = notices.findAllForCompany(7L).subscribeOn(Schedulers.io()).subscribe(list -> seen.add(list.size()), Throwable::printStackTrace);
+            while (seen.isEmpty()) Thread.onSpinWait();
+            notices.replace(List.of(notice(3L)), 7L).blockingAwait();
+            reading.dispose();
+        } finally {
+            ArchTaskExecutor.getInstance().setDelegate(null);
+        }
+        assertEquals(List.of(2, 1), seen);
+    }
+
     private static TicketComment comment(Long id) {
         TicketComment comment = new TicketComment();
         comment.setId(id);
@@ -100,6 +145,14 @@ public class DatabaseTest {
         comment.setFiles(List.of());
         comment.setGroupIdentity(0);
         return comment;
+    }
+
+    private static Notice notice(Long id) {
+        Notice notice = new Notice();
+        notice.setId(id);
+        notice.setCompanyId(7L);
+        notice.setTitle("title " + id);
+        return notice;
     }
 
     private static ChatMessage message(String id, String quote, ZonedDateTime createdAt) {

@@ -113,6 +113,20 @@ public final class NoticeDao_Impl extends NoticeDao {
     }
   }
 
+  /**
+   * The delete and the insert commit or roll back as one unit.
+   */
+  @Override
+  protected void replaceForCompany(final List<Notice> notices, final Long companyId) {
+    __db.beginTransaction();
+    try {
+      super.replaceForCompany(notices, companyId);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   @Override
   public Flowable<Notice> findOne(final Long id) {
     final String _sql = "SELECT * FROM notices WHERE id = ?";
