@@ -132,6 +132,19 @@ public class TasksTest {
     }
 
     @Test
+    public void aPerformerWhoseRoleTheAppDoesNotNameIsOfferedAsUndeterminedAndPicked() {
+        backend.store.byId("profiles", 4).put("role", "engineer");
+        try {
+            TaskEditActivity form = newTaskForm().get();
+            tap(form.findViewById(R.id.performersEdit));
+            pick(form, null, "УК Север (Не определено)");
+            assertTrue(text(form, R.id.performersEdit).contains(SIDOROV));
+        } finally {
+            backend.store.byId("profiles", 4).put("role", "performer");
+        }
+    }
+
+    @Test
     public void authorsPickedForANewTaskStayWhenTheScreenTurns() {
         ActivityController<TaskEditActivity> form = newTaskForm();
         waitFor(() -> !text(form.get(), R.id.authorsEdit).isEmpty());

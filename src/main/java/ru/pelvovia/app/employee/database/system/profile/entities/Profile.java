@@ -1,5 +1,7 @@
 package ru.pelvovia.app.employee.database.system.profile.entities;
 
+import java.util.Arrays;
+
 import org.threeten.bp.ZonedDateTime;
 
 import lombok.Getter;
@@ -135,7 +137,11 @@ public class Profile extends BaseEntity implements IIdentifiable<Long> {
 	 * Роль, переведенная на русский язык
 	 */
 	public String getRoleTranslated() {
-		// Enum.valueOf throws for a role string not in PerformerRole and for a null role.
-		return PerformerRole.valueOf(this.getRole()).getRole();
+		// A null role, or one that PerformerRole does not name, reads as unknown.
+		return Arrays.stream(PerformerRole.values())
+				.filter(role -> role.name().equals(this.getRole()))
+				.findFirst()
+				.orElse(PerformerRole.unknown)
+				.getRole();
 	}
 }
