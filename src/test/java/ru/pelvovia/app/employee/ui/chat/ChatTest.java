@@ -37,9 +37,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.function.Function;
 import java.util.stream.Collectors;
 import java.util.stream.LongStream;
 
+import io.reactivex.Single;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import ua.naiksoftware.stomp.Stomp;
@@ -60,7 +62,9 @@ import org.robolectric.util.ReflectionHelpers;
 
 import ru.pelvovia.app.employee.R;
 import ru.pelvovia.app.employee.common.network.interceptors.StubBackendInterceptor;
+import ru.pelvovia.app.employee.common.support.Loadable;
 import ru.pelvovia.app.employee.database.chat.message.entities.ChatMessage;
+import ru.pelvovia.app.employee.database.chat.message.entities.relations.ChatMessageQuoteRelation;
 import ru.pelvovia.app.employee.di.ApplicationComponent;
 import ru.pelvovia.app.employee.events.LogoutEvent;
 import ru.pelvovia.app.employee.services.workers.ChatWorker;
@@ -77,7 +81,9 @@ import ru.pelvovia.app.employee.ui.chat.group.view.common.CommonGroupViewActivit
 import ru.pelvovia.app.employee.ui.chat.group.view.favorites.FavoritesGroupViewActivity;
 import ru.pelvovia.app.employee.ui.chat.messages.input.FragmentMessageInput;
 import ru.pelvovia.app.employee.ui.chat.messages.input.MessageInputViewModel;
+import ru.pelvovia.app.employee.ui.chat.messages.list.modes.common.CommonMessageListAdapter;
 import ru.pelvovia.app.employee.ui.chat.messages.list.modes.common.FragmentCommonMessageList;
+import ru.pelvovia.app.employee.ui.chat.messages.list.modes.favorites.FavoritesMessageListAdapter;
 import ru.pelvovia.app.employee.ui.chat.profiles.ChatProfilesBrowserActivity;
 import ru.pelvovia.app.employee.ui.chat.settings.ChatSettingsActivity;
 import ru.pelvovia.app.employee.ui.chat.settings.ChatSettingsViewModel;
@@ -303,6 +309,22 @@ public class ChatTest {
     }
 
     @Test
+    public void anUpdateOfTheMessagesThatComesBeforeThePreviousOneIsShownKeepsTheRowsInStep() throws Exception {
+        CommonGroupViewActivity chat = open("g1");
+        RecyclerView messages = chat.findViewById(R.id.messagesList);
+        waitFor(() -> texts(messages, R.id.messageText).contains("Кран заменён"));
+        CommonMessageListAdapter common = (CommonMessageListAdapter) messages.getAdapter();
+        twoUpdatesInARowKeepTheRowsInStep(messages, received -> common.setItems(received, null, Map.of(), true));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FavoritesGroupViewActivity.class).putExtra(FavoritesGroupViewActivity.EXTRA_GROUP_ID, "g1");
+        FavoritesGroupViewActivity favorites = show(Robolectric.buildActivity(FavoritesGroupViewActivity.class, intent).setup().get());
+        RecyclerView starred = favorites.findViewById(R.id.messagesList);
+        waitFor(() -> texts(starred, R.id.messageText).equals(List.of("Принято, выезжаю")));
+        FavoritesMessageListAdapter adapter = (FavoritesMessageListAdapter) starred.getAdapter();
+        twoUpdatesInARowKeepTheRowsInStep(starred, received -> adapter.setItems(received, null, Map.of(), true));
+    }
+
+    @Test
     public void aGroupWhoseMessageTwoMembersStarredIsAmongTheFavoriteGroups() {
         backend.store.byId("chatMessages", "m2").withArray("favoriteFor").add(3);
         MainActivity main = home();
@@ -489,6 +511,31 @@ public class ChatTest {
         StompClient sidorov = observer("/topic/chat.group." + groupId);
         sidorov.send("/topic/chat.group." + groupId, "{\"action\":\"message_update\",\"payload\":" + message + "}").blockingAwait();
         sidorov.disconnect();
+    }
+
+    /** Both lists are worked out before the main thread takes the first, as when a scroll and a page come together. */
+    private static void twoUpdatesInARowKeepTheRowsInStep(RecyclerView list, Function<List<Loadable<ChatMessageQuoteRelation>>, Single<?>> setItems) throws Exception {
+        RecyclerView.Adapter<?> adapter = list.getAdapter();
+        int[] rows = {adapter.getItemCount()};
+        RecyclerView.AdapterDataObserver counter = new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                rows[0] += itemCount;
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                rows[0] -= itemCount;
+            }
+        };
+        adapter.registerAdapterDataObserver(counter);
+        setItems.apply(Loadable.loading(1)).subscribe();
+        setItems.apply(Loadable.loading(3)).subscribe();
+        Thread.sleep(500);
+        idle();
+        adapter.unregisterAdapterDataObserver(counter);
+        assertEquals(3, adapter.getItemCount());
+        assertEquals(3, rows[0]);
     }
 
     private static FragmentCommonMessageList messages(CommonGroupViewActivity chat) {

@@ -65,6 +65,11 @@ public class CommonMessageListAdapter extends RecyclerView.Adapter<RecyclerView.
             ChatMessageListWrapperType.outcoming);
 
     protected List<MessageListItemWrapper> items = new ArrayList<>();
+    /**
+     * The list that the newest diff ends at. Each setItems call diffs against it, as items is
+     * swapped in only when the previous result reaches the main thread.
+     */
+    protected List<MessageListItemWrapper> lastUpdates = new ArrayList<>();
 
     protected final IChatMessageListController controller;
 
@@ -186,8 +191,12 @@ public class CommonMessageListAdapter extends RecyclerView.Adapter<RecyclerView.
             if (firstUnreadItemPos != -1)
                 newItemsList.add(firstUnreadItemPos, new NoteMessageWrapper("Новые сообщения", null));
 
-            return new AbstractMap.SimpleEntry<DiffUtil.DiffResult, List<MessageListItemWrapper>>(new CommonMessageDiffCallback(items, newItemsList).calculate(), newItemsList);
-        }).subscribeOn(Schedulers.computation())
+            // The diff starts from the previous call's list. One thread runs the calls in order, so
+            // each result reaches the main thread after the one its diff starts from.
+            DiffUtil.DiffResult diff = new CommonMessageDiffCallback(lastUpdates, newItemsList).calculate();
+            lastUpdates = newItemsList;
+            return new AbstractMap.SimpleEntry<DiffUtil.DiffResult, List<MessageListItemWrapper>>(diff, newItemsList);
+        }).subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(result -> {
                     DiffUtil.DiffResult res = result.getKey();

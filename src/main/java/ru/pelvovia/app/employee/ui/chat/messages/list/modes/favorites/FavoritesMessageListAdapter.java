@@ -75,6 +75,11 @@ public class FavoritesMessageListAdapter extends RecyclerView.Adapter<RecyclerVi
 
     /** Список записей для отображения. */
     protected List<MessageListItemWrapper> items;
+    /**
+     * The list that the newest diff ends at. Each setItems call diffs against it, as items is
+     * swapped in only when the previous result reaches the main thread.
+     */
+    protected List<MessageListItemWrapper> lastUpdates = new ArrayList<>();
     /** Контроллер для взаимодействия с адаптером. */
     protected final IChatMessageListController controller;
 
@@ -96,9 +101,10 @@ public class FavoritesMessageListAdapter extends RecyclerView.Adapter<RecyclerVi
      * @return Результат изменения данных для адаптера.
      */
     public synchronized Single<DiffUtil.DiffResult> setItems(List<Loadable<ChatMessageQuoteRelation>> received, ZonedDateTime lastActivity, Map<Object, IDisplayableFile> files, boolean needStartsFromHeader) {
-        // The list is built and diffed on a computation thread and swapped in on the main thread,
-        // so synchronized here only guards creating the Single. A date note follows the messages
-        // of its date in list order: dates 5, 5, 4 give [m, m, note(5), m, note(4)].
+        // The list is built and diffed on RxJava's single thread, one call after another, and
+        // swapped in on the main thread, so synchronized here only guards creating the Single.
+        // A date note follows the messages of its date in list order: dates 5, 5, 4 give
+        // [m, m, note(5), m, note(4)].
         return Single
                 .fromCallable(() -> {
                     // Сгенерированный на основе полученных данных список модифицированных данных адаптера
@@ -299,11 +305,13 @@ public class FavoritesMessageListAdapter extends RecyclerView.Adapter<RecyclerVi
                         updates.add(newMessagesIndex, new NoteMessageWrapper("Новые сообщения", null));
                     }
 
-                    // The diff compares the current list with the new one, and the pair is carried
-                    // to the main thread together.
-                    return new AbstractMap.SimpleEntry<>(new FavoritesMessageDiffCallback(items, updates).calculate(), updates);
+                    // The diff compares the previous call's list with the new one, and the pair is
+                    // carried to the main thread together, after the previous call's pair.
+                    var result = new FavoritesMessageDiffCallback(lastUpdates, updates).calculate();
+                    lastUpdates = updates;
+                    return new AbstractMap.SimpleEntry<>(result, updates);
                 })
-                .subscribeOn(Schedulers.computation())
+                .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(entry -> {
                     var result = entry.getKey();
